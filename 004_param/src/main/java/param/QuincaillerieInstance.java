@@ -1,0 +1,8 @@
+package param;
+
+public interface QuincaillerieInstance extends ArticleInstance {
+	Quincaillerie getQuincaillerie();
+
+	void setQuincaillerie(Quincaillerie value);
+
+} // QuincaillerieInstance

@@ -1,0 +1,121 @@
+package param.impl;
+
+import java.util.Collection;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EObjectContainmentEList;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+import param.Chant;
+import param.ChantGroup;
+import param.ParamPackage;
+
+public class ChantGroupImpl extends BaseObjectImpl implements ChantGroup {
+	protected static final String NAME_EDEFAULT = null;
+	protected String name = NAME_EDEFAULT;
+
+	protected EList<Chant> chant;
+
+	protected ChantGroupImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return ParamPackage.Literals.CHANT_GROUP;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String newName) {
+		String oldName = name;
+		name = newName;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.CHANT_GROUP__NAME, oldName, name));
+	}
+
+	public EList<Chant> getChant() {
+		if (chant == null) {
+			chant = new EObjectContainmentEList<Chant>(Chant.class, this, ParamPackage.CHANT_GROUP__CHANT);
+		}
+		return chant;
+	}
+
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case ParamPackage.CHANT_GROUP__CHANT:
+				return ((InternalEList<?>)getChant()).basicRemove(otherEnd, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case ParamPackage.CHANT_GROUP__NAME:
+				return getName();
+			case ParamPackage.CHANT_GROUP__CHANT:
+				return getChant();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case ParamPackage.CHANT_GROUP__NAME:
+				setName((String)newValue);
+				return;
+			case ParamPackage.CHANT_GROUP__CHANT:
+				getChant().clear();
+				getChant().addAll((Collection<? extends Chant>)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case ParamPackage.CHANT_GROUP__NAME:
+				setName(NAME_EDEFAULT);
+				return;
+			case ParamPackage.CHANT_GROUP__CHANT:
+				getChant().clear();
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case ParamPackage.CHANT_GROUP__NAME:
+				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
+			case ParamPackage.CHANT_GROUP__CHANT:
+				return chant != null && !chant.isEmpty();
+		}
+		return super.eIsSet(featureID);
+	}
+
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuilder result = new StringBuilder(super.toString());
+		result.append(" (name: ");
+		result.append(name);
+		result.append(')');
+		return result.toString();
+	}
+
+} //ChantGroupImpl

@@ -1,0 +1,90 @@
+package param.provider;
+
+import java.util.Collection;
+import java.util.List;
+
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.edit.provider.ComposeableAdapterFactory;
+import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
+import org.eclipse.emf.edit.provider.ItemPropertyDescriptor;
+import org.eclipse.emf.edit.provider.ViewerNotification;
+
+import param.ArticleFamilyGroup;
+import param.ParamFactory;
+import param.ParamPackage;
+
+public class ArticleFamilyGroupItemProvider extends BaseObjectItemProvider {
+	public ArticleFamilyGroupItemProvider(AdapterFactory adapterFactory) {
+		super(adapterFactory);
+	}
+
+	@Override
+	public List<IItemPropertyDescriptor> getPropertyDescriptors(Object object) {
+		if (itemPropertyDescriptors == null) {
+			super.getPropertyDescriptors(object);
+			addNamePropertyDescriptor(object);
+		}
+		return itemPropertyDescriptors;
+	}
+
+	protected void addNamePropertyDescriptor(Object object) {
+		itemPropertyDescriptors.add(createItemPropertyDescriptor(
+				((ComposeableAdapterFactory) adapterFactory).getRootAdapterFactory(), getResourceLocator(),
+				getString("_UI_ArticleFamilyGroup_name_feature"),
+				getString("_UI_PropertyDescriptor_description", "_UI_ArticleFamilyGroup_name_feature",
+						"_UI_ArticleFamilyGroup_type"),
+				ParamPackage.Literals.ARTICLE_FAMILY_GROUP__NAME, true, false, false,
+				ItemPropertyDescriptor.GENERIC_VALUE_IMAGE, null, null));
+	}
+
+	@Override
+	public Collection<? extends EStructuralFeature> getChildrenFeatures(Object object) {
+		if (childrenFeatures == null) {
+			super.getChildrenFeatures(object);
+			childrenFeatures.add(ParamPackage.Literals.ARTICLE_FAMILY_GROUP__FAMILLES);
+		}
+		return childrenFeatures;
+	}
+
+	@Override
+	protected EStructuralFeature getChildFeature(Object object, Object child) {
+		return super.getChildFeature(object, child);
+	}
+
+	@Override
+	public Object getImage(Object object) {
+		return overlayImage(object, getResourceLocator().getImage("full/obj16/ArticleFamilyGroup"));
+	}
+
+	@Override
+	public String getText(Object object) {
+		String label = ((ArticleFamilyGroup) object).getName();
+		return label == null || label.length() == 0 ? getString("_UI_ArticleFamilyGroup_type")
+				: getString("_UI_ArticleFamilyGroup_type") + " " + label;
+	}
+
+	@Override
+	public void notifyChanged(Notification notification) {
+		updateChildren(notification);
+
+		switch (notification.getFeatureID(ArticleFamilyGroup.class)) {
+		case ParamPackage.ARTICLE_FAMILY_GROUP__NAME:
+			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
+			return;
+		case ParamPackage.ARTICLE_FAMILY_GROUP__FAMILLES:
+			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
+			return;
+		}
+		super.notifyChanged(notification);
+	}
+
+	@Override
+	protected void collectNewChildDescriptors(Collection<Object> newChildDescriptors, Object object) {
+		super.collectNewChildDescriptors(newChildDescriptors, object);
+
+		newChildDescriptors.add(createChildParameter(ParamPackage.Literals.ARTICLE_FAMILY_GROUP__FAMILLES,
+				ParamFactory.eINSTANCE.createArticleFamily()));
+	}
+}

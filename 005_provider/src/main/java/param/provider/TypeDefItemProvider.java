@@ -1,0 +1,126 @@
+package param.provider;
+
+import java.util.Collection;
+import java.util.List;
+
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.edit.provider.ComposeableAdapterFactory;
+import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
+import org.eclipse.emf.edit.provider.ItemPropertyDescriptor;
+import org.eclipse.emf.edit.provider.ViewerNotification;
+
+import param.ParamFactory;
+import param.ParamPackage;
+import param.TypeDef;
+
+public class TypeDefItemProvider extends BaseObjectItemProvider {
+	public TypeDefItemProvider(AdapterFactory adapterFactory) {
+		super(adapterFactory);
+	}
+
+	@Override
+	public List<IItemPropertyDescriptor> getPropertyDescriptors(Object object) {
+		if (itemPropertyDescriptors == null) {
+			super.getPropertyDescriptors(object);
+			addNamePropertyDescriptor(object);
+			addDescriptionPropertyDescriptor(object);
+			addKeyPropertyDescriptor(object);
+			addModelIdPropertyDescriptor(object);
+		}
+		return itemPropertyDescriptors;
+	}
+
+	protected void addNamePropertyDescriptor(Object object) {
+		itemPropertyDescriptors.add(createItemPropertyDescriptor(
+				((ComposeableAdapterFactory) adapterFactory).getRootAdapterFactory(), getResourceLocator(),
+				getString("_UI_TypeDef_name_feature"),
+				getString("_UI_PropertyDescriptor_description", "_UI_TypeDef_name_feature",
+						"_UI_TypeDef_type"),
+				ParamPackage.Literals.TYPE_DEF__NAME, true, false, false,
+				ItemPropertyDescriptor.GENERIC_VALUE_IMAGE, null, null));
+	}
+
+	protected void addDescriptionPropertyDescriptor(Object object) {
+		itemPropertyDescriptors.add(createItemPropertyDescriptor(
+				((ComposeableAdapterFactory) adapterFactory).getRootAdapterFactory(), getResourceLocator(),
+				getString("_UI_TypeDef_description_feature"),
+				getString("_UI_PropertyDescriptor_description", "_UI_TypeDef_description_feature",
+						"_UI_TypeDef_type"),
+				ParamPackage.Literals.TYPE_DEF__DESCRIPTION, true, false, false,
+				ItemPropertyDescriptor.GENERIC_VALUE_IMAGE, null, null));
+	}
+
+	protected void addKeyPropertyDescriptor(Object object) {
+		itemPropertyDescriptors.add(createItemPropertyDescriptor(
+				((ComposeableAdapterFactory) adapterFactory).getRootAdapterFactory(), getResourceLocator(),
+				getString("_UI_TypeDef_key_feature"),
+				getString("_UI_PropertyDescriptor_description", "_UI_TypeDef_key_feature",
+						"_UI_TypeDef_type"),
+				ParamPackage.Literals.TYPE_DEF__KEY, true, false, false,
+				ItemPropertyDescriptor.GENERIC_VALUE_IMAGE, null, null));
+	}
+
+	protected void addModelIdPropertyDescriptor(Object object) {
+		itemPropertyDescriptors.add(createItemPropertyDescriptor(
+				((ComposeableAdapterFactory) adapterFactory).getRootAdapterFactory(), getResourceLocator(),
+				getString("_UI_TypeDef_modelId_feature"),
+				getString("_UI_PropertyDescriptor_description", "_UI_TypeDef_modelId_feature",
+						"_UI_TypeDef_type"),
+				ParamPackage.Literals.TYPE_DEF__MODEL_ID, true, false, false,
+				ItemPropertyDescriptor.GENERIC_VALUE_IMAGE, null, null));
+	}
+
+	@Override
+	public Collection<? extends EStructuralFeature> getChildrenFeatures(Object object) {
+		if (childrenFeatures == null) {
+			super.getChildrenFeatures(object);
+			childrenFeatures.add(ParamPackage.Literals.TYPE_DEF__TYPEDEFELEMENT);
+		}
+		return childrenFeatures;
+	}
+
+	@Override
+	protected EStructuralFeature getChildFeature(Object object, Object child) {
+		return super.getChildFeature(object, child);
+	}
+
+	@Override
+	public Object getImage(Object object) {
+		return overlayImage(object, getResourceLocator().getImage("full/obj16/TypeDef"));
+	}
+
+	@Override
+	public String getText(Object object) {
+		String label = ((TypeDef) object).getName();
+		return label == null || label.length() == 0 ? getString("_UI_TypeDef_type")
+				: getString("_UI_TypeDef_type") + " " + label;
+	}
+
+	@Override
+	public void notifyChanged(Notification notification) {
+		updateChildren(notification);
+
+		switch (notification.getFeatureID(TypeDef.class)) {
+		case ParamPackage.TYPE_DEF__NAME:
+		case ParamPackage.TYPE_DEF__DESCRIPTION:
+		case ParamPackage.TYPE_DEF__KEY:
+		case ParamPackage.TYPE_DEF__MODEL_ID:
+			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
+			return;
+		case ParamPackage.TYPE_DEF__TYPEDEFELEMENT:
+			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
+			return;
+		}
+		super.notifyChanged(notification);
+	}
+
+	@Override
+	protected void collectNewChildDescriptors(Collection<Object> newChildDescriptors, Object object) {
+		super.collectNewChildDescriptors(newChildDescriptors, object);
+
+		newChildDescriptors.add(createChildParameter(ParamPackage.Literals.TYPE_DEF__TYPEDEFELEMENT,
+				ParamFactory.eINSTANCE.createTypeDefElement()));
+	}
+}
