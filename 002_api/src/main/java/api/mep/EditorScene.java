@@ -50,7 +50,7 @@ public class EditorScene extends Scene implements EventHandler {
 	private final ArrayList<ModelInstance> objects = new ArrayList<ModelInstance>();
 	private final ArrayList<ModelInstance> hiddenElement = new ArrayList<ModelInstance>();
 	private QuotationDrawer quotsDrawer;
-	private int mode;
+	private int mode = GL_FILL;
 
 	public EditorScene() {
 		init();
@@ -84,6 +84,7 @@ public class EditorScene extends Scene implements EventHandler {
 		subscribe(EventType.ADD_RENDERABLE);
 		subscribe(EventType.ORTHO_PROJECTION);
 		subscribe(EventType.HIDE_ELEMENT);
+		subscribe(EventType.REMOVE_DRAWABLE);
 		
 		// Created last, so addDrawable calls made during init skip quotation generation because
 		// this is still null.

@@ -299,7 +299,7 @@ public class ObjectSelector implements MouseEventHandler, IDrawable, EventHandle
 			setController(ObjectPositioner.getPositioner());
 			break;
 		case OBJECT_ROTATOR_TRIGGERED:
-			objectController = ObjectRotator.getRotator();
+			setController(ObjectRotator.getRotator());
 			break;
 		case SELECTION_MODE_CHANGED:
 			// The event detail under "mode" must be a SelectionMode, or the cast fails.

@@ -292,6 +292,8 @@ public class PipeDrawer implements MouseEventHandler, KeyboardEventHandler, IDra
             float dot = axisY.dot(normal);
             // atan2(|sin|, cos) gives the angle between the vectors in the range 0 to π, stably.
             float angle = (float) Math.atan2(cross.length(), dot);
+            // joml rotates about a unit axis; a segment along -Y turns half a turn about X.
+            if (cross.lengthSquared() > 1e-12f) cross.normalize(); else cross.set(1, 0, 0);
             Vector3f[] ring = new Vector3f[ringSegments];
             for (int j = 0; j < ringSegments; j++) {
                 ring[j] = new Vector3f(pointer)
@@ -308,6 +310,7 @@ public class PipeDrawer implements MouseEventHandler, KeyboardEventHandler, IDra
         axisY.cross(normal, cross);
         float dot = axisY.dot(normal);
         float angle = (float) Math.atan2(cross.length(), dot);
+        if (cross.lengthSquared() > 1e-12f) cross.normalize(); else cross.set(1, 0, 0);
         Vector3f[] ring = new Vector3f[ringSegments];
         for (int j = 0; j < ringSegments; j++) {
             ring[j] = new Vector3f(pointer)

@@ -137,8 +137,8 @@ public class SurfaceController implements MouseEventHandler, EventHandler, IDraw
 			Vector4f lbound = new Vector4f((Vector3f) event.getDetail("lower bound"), 1).mul(this.transform);
 			Vector4f hbound = new Vector4f((Vector3f) event.getDetail("upper bound"), 1).mul(this.transform);
 			
-			this.lowerBound = new Vector3f(lbound.x, lbound.y, lbound.z);
-			this.upperBound = new Vector3f(hbound.x, hbound.y, hbound.z);
+			this.lowerBound = new Vector3f(lbound.x, lbound.y, lbound.z).min(new Vector3f(hbound.x, hbound.y, hbound.z));
+			this.upperBound = new Vector3f(hbound.x, hbound.y, hbound.z).max(new Vector3f(lbound.x, lbound.y, lbound.z));
 			this.objects = (List<ModelInstance>) event.getDetail("objects");
 			ArrayList<ModelInstance> toRemove = new ArrayList<ModelInstance>();
 			for(ModelInstance object : this.objects) {
@@ -228,7 +228,8 @@ public class SurfaceController implements MouseEventHandler, EventHandler, IDraw
 	}
 
 	public void remove() {
-		this.objects.clear();
+		// The list is the scene's own list of objects: it is let go, not emptied.
+		this.objects = null;
 		this.measures.clear();
 		HashMap<String, Object> details = new HashMap<String, Object>();
 		details.put("drawable", this);
@@ -379,6 +380,7 @@ public class SurfaceController implements MouseEventHandler, EventHandler, IDraw
 		}
 
 		hPoint.y = center.y;
+		hPoint.z = center.z;
 		Vector3f vPoint = new Vector3f();
 		if(center.y > 0) {
 			vPoint = new Vector3f(this.upperBound);
@@ -387,8 +389,8 @@ public class SurfaceController implements MouseEventHandler, EventHandler, IDraw
 		}
 
 		vPoint.x = center.x;
-		// set() is used so the same three vectors are kept. The DISPLAY_DISTANCE_LABELS event
-		// passes this array, and receivers see later updates.
+		vPoint.z = center.z;
+		// set() is used so the same three vectors are kept; drawDistanceLines reads them.
 		this.anchorPoints[0].set(center);
 		this.anchorPoints[1].set(hPoint);
 		this.anchorPoints[2].set(vPoint);
@@ -428,7 +430,10 @@ public class SurfaceController implements MouseEventHandler, EventHandler, IDraw
 		details.put("locations", locationsOnScreen);
 		details.put("labels", labels);
 		details.put("target", target);
-		details.put("anchors", this.anchorPoints);
+		// The receiver pairs field i with anchors[i], in world space: the wall points of the two lines.
+		Vector4f hAnchor = new Vector4f(hPoint, 1).mul(this.inverseTransform);
+		Vector4f vAnchor = new Vector4f(vPoint, 1).mul(this.inverseTransform);
+		details.put("anchors", new Vector3f[] { new Vector3f(hAnchor.x, hAnchor.y, hAnchor.z), new Vector3f(vAnchor.x, vAnchor.y, vAnchor.z) });
 		EventBus.getInstance().notify(new MepEvent(EventType.DISPLAY_DISTANCE_LABELS, details));
 	}
 

@@ -45,7 +45,7 @@ public class EditorContainer extends Composite implements EventHandler{
 
 	private GLCanvas canvas;
 	private ToolBar mainMenuToolBar;
-	private RightMenuToolBarManager rightMenuToolBarManager;
+	private ToolBarManager rightMenuToolBarManager;
 	private StackLayout stackLayout;
 	private PlumbingMenu plumbingMenu;
 	private ModelLibrary library;
@@ -91,6 +91,7 @@ public class EditorContainer extends Composite implements EventHandler{
 		canvasContainer.setLayout(gl_canvasContainer);
 		GLData data = new GLData();
 		data.doubleBuffer = true;
+		data.depthSize = 24;
 		this.canvas = new GLCanvas(canvasContainer, SWT.BORDER, data);
 		this.canvas.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, true));
 		// The canvas context must be made current before GL.createCapabilities, which binds
@@ -114,7 +115,7 @@ public class EditorContainer extends Composite implements EventHandler{
 		
 		// The toolbar manager adds itself to sideContainer as a side effect; creating it before
 		// rightBarContainer places it above the stacked menus.
-		new RightMenuToolBarManager(sideContainer);
+		new ToolBarManager(sideContainer);
 		rightBarContainer = new Composite(sideContainer, SWT.NONE);
 		rightBarContainer.setLayoutData(new GridData(SWT.RIGHT, SWT.CENTER, false, true, 1, 1));
 		rightBarContainer.setBackground(SWTResourceManager.getColor(17));

@@ -1,0 +1,9 @@
+package api.graphics;
+
+/**
+ * Anything the scene draws each frame.
+ */
+public interface IDrawable {
+
+	public void draw(Shader shader);
+}
