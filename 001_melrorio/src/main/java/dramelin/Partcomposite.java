@@ -161,6 +161,7 @@ public class Partcomposite extends Composite implements Dynamiccomposite{
 				// append again and add further Parts to accessoirbuild.partList.
 				getUsinageRepere();
 				listextrusion.add(usinageRepere);
+				listeposition.add(new Vector2()); // the reference is the origin
 				getListextrusion();
 				Part part1= new Part(listextrusion,listeposition,null,null);
 				accessoirbuild.partList.add(part1);

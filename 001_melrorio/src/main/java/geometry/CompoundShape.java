@@ -14,6 +14,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 
+import dressing.mathutils.EarClipper;
 import dressing.mathutils.Edge;
 import dressing.mathutils.MathUtilities;
 import dressing.mathutils.Triangle;
@@ -622,8 +623,8 @@ public class CompoundShape extends Actor implements Shape {
 			super.exit(event, x, y, pointer, toActor);
 		}
 		@Override
-		public boolean scrolled(InputEvent event, float x, float y, int amount) {
-			return super.scrolled(event, x, y, amount);
+		public boolean scrolled(InputEvent event, float x, float y, float amountX, float amountY) {
+			return super.scrolled(event, x, y, amountX, amountY);
 		}
 		
 		@Override

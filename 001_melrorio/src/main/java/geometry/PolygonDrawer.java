@@ -557,7 +557,7 @@ public class PolygonDrawer implements InputProcessor, IDrawer
 	}
 
 	@Override
-	public boolean scrolled(int amount)
+	public boolean scrolled(float amountX, float amountY)
 	{
 		return false;
 	}

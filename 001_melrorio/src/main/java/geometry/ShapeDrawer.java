@@ -327,7 +327,7 @@ public class ShapeDrawer extends Actor {
 			switch (keycode) {
 			
 			
-			case 131:
+			case com.badlogic.gdx.Input.Keys.ESCAPE:
 				// Raw keycode 131. A completed shape opens the form wizard on the SWT thread; with
 				// nothing drawn, the tool is closed.
 				if (ShapeDrawer.this.end()) {

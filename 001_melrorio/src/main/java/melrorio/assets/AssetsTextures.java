@@ -222,7 +222,7 @@ public class AssetsTextures implements Disposable, AssetErrorListener {
 		Pixmap pixmap = new Pixmap(1024, 1024, Pixmap.Format.RGB888);
 		pixmap.setColor(0.9f, 0.9f, 0.9f, 1f);
 		pixmap.fill();
-		defaultTexture = new Texture(pixmap);
+		defaultTexture = new Texture(pixmap, true);
 		defaultTexture.setWrap(Texture.TextureWrap.Repeat, Texture.TextureWrap.Repeat);
 		defaultTexture.setFilter(Texture.TextureFilter.MipMapLinearNearest, Texture.TextureFilter.Linear);
 		// The fallback SceneTexture has an empty path and wraps the grey texture directly.
@@ -343,7 +343,7 @@ public class AssetsTextures implements Disposable, AssetErrorListener {
 				// Mipmaps are generated on the GPU after the load, and the filter then switches to
 				// a mipmap mode that uses them.
 				Gdx.gl20.glGenerateMipmap(GL20.GL_TEXTURE_2D);
-				texture.setFilter(Texture.TextureFilter.MipMapLinearNearest, Texture.TextureFilter.MipMapLinearNearest);
+				texture.setFilter(Texture.TextureFilter.MipMapLinearNearest, Texture.TextureFilter.Linear);
 			}
 
 			return texture;

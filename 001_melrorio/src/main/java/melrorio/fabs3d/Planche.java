@@ -99,7 +99,7 @@ public class Planche {
         if (mtlType.isIsColor()) {
             Vertice3 v3 = mtlType.getColor();
             
-            mtlType.getMaterial().setAlbedo(v3);
+            mtlType.getMaterial().setAlbedo(org.eclipse.emf.ecore.util.EcoreUtil.copy(v3));
         }
         
         material = new PbrMaterial(mtlType.getMaterial());

@@ -235,7 +235,7 @@ public class Object3DFactory {
                         (halfSize.z) / modelSize.z);
                 // The rotation is applied last, so the model's X length lies along Z. The scale is
                 // therefore computed against modelSize.x.
-                Matrix4 transform = new Matrix4().translate(center).scale(scale.x, scale.y, scale.z).rotate(Vector3.Y, -90);
+                Matrix4 transform = new Matrix4().translate(center).rotate(Vector3.Y, -90).scale(scale.x, scale.y, scale.z);
                 Object3D profileZ = new Object3D(profile.getModel());
                 profileZ.transform.set(transform);
                 profiles.add(profileZ);

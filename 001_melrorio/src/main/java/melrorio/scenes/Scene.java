@@ -299,22 +299,22 @@ public class Scene implements PropertyChangeListener, EventHandler{
 				// was selected; here its new value is read and it is kept only if that value
 				// differs, so an unchanged selection adds nothing to undo.
 				if (rotate != null && selectedActor.equals(rotate.getTarget())) {
-					// The new value is read from the newly selected object, not from the previous
-					// selection that the command targets.
-					final float newRotation = object.getRotation();
+					// The new value is read from the previous selection, which the command
+					// targets, not from the newly selected object.
+					final float newRotation = selectedActor.getRotation();
 					rotate.setNewRotation(newRotation);
 					if (rotate.getOldRotation() != newRotation)
 						stack.add(rotate);
 				}
 				if (move != null && selectedActor.equals(move.getTarget())) {
-					final Vector3 newPosition = object.getRealWorldPosition();
+					final Vector3 newPosition = selectedActor.getRealWorldPosition();
 					move.setNewPosition(newPosition);
 					if (!move.getOldPosition().epsilonEquals(newPosition))
 						stack.add(move);
 				}
-				if (scale != null && object instanceof KitchenElement
+				if (scale != null && selectedActor instanceof KitchenElement
 						&& selectedActor.equals(scale.getTarget())) {
-					final Vector4 newDimension = ((KitchenElement) object)
+					final Vector4 newDimension = ((KitchenElement) selectedActor)
 							.getObjectDimention();
 					scale.setNewDimension(newDimension);
 					// Dimensions count as changed only beyond 0.00001 per component.

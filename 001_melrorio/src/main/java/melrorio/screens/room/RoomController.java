@@ -358,9 +358,9 @@ public class RoomController implements ScreenController{
 	 */
 	@Override
 	public void dropActor(Object object, float x, float y) {
-		// Screen coordinates have their origin at the top-left, so y is flipped before conversion
-		// to stage coordinates.
-		Vector2 location=MathUtilities.screenToStageCoords(stage,x,Gdx.graphics.getHeight()-y);
+		// Screen coordinates have their origin at the top-left; screenToStageCoords flips y to
+		// stage coordinates.
+		Vector2 location=MathUtilities.screenToStageCoords(stage,x,y);
 		if (object instanceof WorldObject) {
 			Object2D object2d=((WorldObject) object).create2DObject();			
 			object2d.adjustTextureAndColors();
@@ -517,7 +517,7 @@ public class RoomController implements ScreenController{
 		// The z slot holds the world height, because the transform turns stage z into world y. An
 		// object with no world position yet is placed with its base on the floor, at half its own
 		// height.
-		if(object2d.getWorldObject().getRealWorldPosition()==null)
+		if(object2d.getWorldObject().getRealWorldPosition().isZero())
 			//create z position if it does not exist , we will have something for objects placed by default
 			position.z=.5f*object2d.getWorldObject().getRealWorldDimension().y;
 		else

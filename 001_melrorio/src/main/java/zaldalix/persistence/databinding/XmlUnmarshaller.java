@@ -153,14 +153,14 @@ public class XmlUnmarshaller {
 			}
 
 			try {
-				if(!field.trySetAccessible()) {
-					ReflectionUtils.findSetter(field);
-				} else {
-					Class componentType = field.getType().getComponentType();
-					if(componentType == null)
-						componentType = Object.class;
+				Class componentType = field.getType().getComponentType();
+				if(componentType == null)
+					componentType = Object.class;
 
-					fieldValue = castValue(fieldValue, field.getType(), componentType);
+				fieldValue = castValue(fieldValue, field.getType(), componentType);
+				if(!field.trySetAccessible()) {
+					ReflectionUtils.findSetter(field).invoke(parent, fieldValue);
+				} else {
 					field.set(parent, fieldValue);
 				}
 			} catch (Exception e) {

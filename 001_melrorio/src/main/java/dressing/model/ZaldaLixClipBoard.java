@@ -1,0 +1,25 @@
+package dressing.model;
+
+/**
+ * The application's clipboard: holds the last copied object until it is pasted or cleared.
+ */
+public class ZaldaLixClipBoard {
+
+	private static Copyable content;
+
+	public static synchronized void setContent(Copyable object) {
+		content = object;
+	}
+
+	public static synchronized Copyable getContent() {
+		return content;
+	}
+
+	public static synchronized boolean isEmpty() {
+		return content == null;
+	}
+
+	public static synchronized void clear() {
+		content = null;
+	}
+}
