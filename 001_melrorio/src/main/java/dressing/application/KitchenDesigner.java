@@ -1,5 +1,8 @@
 package dressing.application;
 
+import java.util.List;
+
+import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Display;
@@ -10,44 +13,119 @@ import org.eclipse.swt.widgets.ToolBar;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 
+import dressing.model.ProjectManager;
+import dressing.ui.util.MaterialTypeEditor;
+import melrorio.assets.AssetsTextures;
+import melrorio.scenes.Scene;
+import melrorio.screens.room.RoomController;
+import melrorio.screens.room.RoomScreen;
+import melrorio.screens.room3d.Room3DController;
+import melrorio.screens.room3d.Room3DScreen;
+import stubs.e4.ToolBarModelService;
+import stubs.e4.ToolBarPartService;
+import zaldalix.eclipse.service.EclipseServiceProvider;
+
 /**
- * Start of the kitchen designer: the SWT main window on the main thread, the libGDX view in its
- * own window on its own thread.
+ * Start of the kitchen designer: the SWT main window (menus and tool bar) on the main thread, the
+ * libGDX view of the room (2D, 3D and wall screens) in its own window on its own thread.
  */
 public class KitchenDesigner {
 
 	private final Display display;
 	private final Shell shell;
 	private final Game game;
+	private RoomScreen roomScreen;
+	private Room3DScreen room3DScreen;
+	private MainToolBar toolBar;
 
 	public KitchenDesigner(Display display) {
 		this.display = display;
 		this.game = new Game() {
 			@Override
 			public void create() {
+				AssetsTextures.getInstance().init();
+				room3DScreen = new Room3DScreen(Room3DController.getInstance());
+				roomScreen = new RoomScreen(RoomController.getInstance());
+				setScreen(roomScreen);
 			}
 		};
+		Scene.game = game;
 		shell = new Shell(display);
 		shell.setText("Conception de cuisine");
 		shell.setLayout(new FillLayout(SWT.VERTICAL));
-		shell.setSize(900, 160);
+		shell.setSize(1100, 120);
 		createMenus();
-		new ToolBar(shell, SWT.FLAT | SWT.WRAP);
+		createToolBar();
+	}
+
+	private void createToolBar() {
+		toolBar = new MainToolBar(new ToolBar(shell, SWT.FLAT | SWT.WRAP | SWT.RIGHT));
+		ToolBarModelService modelService = new ToolBarModelService();
+		toolBar.getItems().forEach(modelService::register);
+		EclipseServiceProvider.getServiceProvider().setModelService(modelService);
+		EclipseServiceProvider.getServiceProvider().setPartService(new ToolBarPartService(modelService));
+	}
+
+	private Menu menu(Menu bar, String text) {
+		MenuItem item = new MenuItem(bar, SWT.CASCADE);
+		item.setText(text);
+		Menu menu = new Menu(shell, SWT.DROP_DOWN);
+		item.setMenu(menu);
+		return menu;
+	}
+
+	private MenuItem item(Menu menu, String text, Runnable action) {
+		MenuItem item = new MenuItem(menu, SWT.PUSH);
+		item.setText(text);
+		item.addListener(SWT.Selection, e -> action.run());
+		return item;
+	}
+
+	/** runs on the libGDX thread, once a kitchen is open */
+	private void onScene(Runnable action) {
+		if (ProjectManager.getManager().getCurrentKitchen() == null) {
+			MessageDialog.openInformation(shell, "Aucun projet", "Créez d'abord un nouveau projet.");
+			return;
+		}
+		Gdx.app.postRunnable(action);
+	}
+
+	private void show(Screen screen) {
+		Gdx.app.postRunnable(() -> game.setScreen(screen));
 	}
 
 	private void createMenus() {
 		Menu bar = new Menu(shell, SWT.BAR);
 		shell.setMenuBar(bar);
-		MenuItem fileItem = new MenuItem(bar, SWT.CASCADE);
-		fileItem.setText("&Fichier");
-		Menu file = new Menu(shell, SWT.DROP_DOWN);
-		fileItem.setMenu(file);
-		MenuItem quit = new MenuItem(file, SWT.PUSH);
-		quit.setText("Quitter");
-		quit.addListener(SWT.Selection, e -> shell.close());
+
+		Menu file = menu(bar, "&Fichier");
+		item(file, "Quitter", shell::close);
+
+		Menu edit = menu(bar, "&Édition");
+		item(edit, "Annuler", () -> onScene(() -> RoomController.getInstance().getChangeCommandController().undo()));
+		item(edit, "Rétablir", () -> onScene(() -> RoomController.getInstance().getChangeCommandController().redo()));
+
+		Menu view = menu(bar, "&Affichage");
+		item(view, "Vue 2D", () -> show(roomScreen));
+		item(view, "Vue 3D", () -> show(room3DScreen));
+
+		Menu library = menu(bar, "&Bibliothèque");
+		item(library, "Types de matériaux", () -> new MaterialTypeEditor(shell).open());
+
+		Menu scene3d = menu(bar, "&3D");
+		item(scene3d, "Exporter la scène 3D", () -> onScene(() -> Room3DController.getInstance().exportScene()));
+		item(scene3d, "Exporter la scène de plomberie",
+				() -> onScene(() -> Room3DController.getInstance().exportSceneForTechnicalReport()));
+		item(scene3d, "Exporter les éléments 3D", () -> onScene(() -> Room3DController.getInstance().export3DElements()));
+		item(scene3d, "Vues des murs", () -> onScene(() -> {
+			List<String> views = Room3DController.getInstance().takeWallViews();
+			display.asyncExec(() -> MessageDialog.openInformation(shell, "Vues des murs", String.join("\n", views)));
+		}));
+		item(scene3d, "Rendu amélioré", () -> onScene(() -> Room3DController.getInstance().enhancedRender()));
 	}
 
 	/** Runs the libGDX view on its own thread. */
@@ -56,8 +134,13 @@ public class KitchenDesigner {
 			Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
 			config.setTitle("Vue de la pièce");
 			config.setWindowedMode(1280, 800);
+			config.setWindowPosition(0, 160);
 			config.useVsync(true);
-			new Lwjgl3Application(game, config);
+			try {
+				new Lwjgl3Application(game, config);
+			} catch (Throwable e) {
+				e.printStackTrace();
+			}
 		}, "libGDX");
 		thread.setDaemon(true);
 		thread.start();

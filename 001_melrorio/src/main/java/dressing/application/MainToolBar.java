@@ -13,7 +13,8 @@ import org.eclipse.core.commands.ParameterizedCommand;
 import org.eclipse.e4.ui.model.application.ui.menu.MHandledToolItem;
 import org.eclipse.e4.ui.model.application.ui.menu.MMenuFactory;
 import org.eclipse.emf.common.notify.Notification;
-import org.eclipse.emf.ecore.util.EContentAdapter;
+import org.eclipse.emf.common.notify.impl.AdapterImpl;
+import org.eclipse.emf.ecore.EObject;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.ToolBar;
@@ -57,7 +58,7 @@ public class MainToolBar {
 			item.setLabel(tool[1]);
 			item.setWidget(toolItem);
 			// the e4 renderer's part: the model's selected flag shows on the widget
-			item.eAdapters().add(new EContentAdapter() {
+			((EObject) item).eAdapters().add(new AdapterImpl() {
 				@Override
 				public void notifyChanged(Notification notification) {
 					if (!toolItem.isDisposed() && notification.getNewValue() instanceof Boolean)

@@ -396,7 +396,7 @@ public class ProjectCreator implements Creator {
     }
     public void createWall(CompoundShape compound) {
         // add wall actor to the kitchen scene
-        ScenePreferences preferences = ProjectManager.getManager().getCurrentScene().getPreferences();
+        ScenePreferences preferences = cuisine.getScene().getPreferences();
         var wall = new Wall(preferences.getWallHeight(), preferences.getWallwidth());
         wall.setPerimeter(compound);
         wall.setMaterial(this.preferences.getWallMtl());

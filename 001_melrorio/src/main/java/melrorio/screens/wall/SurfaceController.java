@@ -154,16 +154,21 @@ public class SurfaceController implements ScreenController {
 	}
 
 	/**
-	 * A world object dropped on the elevation stands against the surface at that point.
+	 * A world object dropped on the elevation stands against the surface at that point, on the
+	 * side of the objects already there (else on the side inside a counter clockwise room).
 	 */
 	@Override
 	public void dropActor(Object actor, float x, float y) {
 		if (!(actor instanceof WorldObject) || ProjectManager.getManager().getCurrentScene() == null)
 			return;
 		WorldObject object = (WorldObject) actor;
+		float side = 0;
+		for (SurfaceObject other : objects)
+			side += other.box[0].z + other.box[1].z;
+		float depth = (side > 0 ? 1 : -1) * object.getRealWorldDimension().z / 2f;
 		Vector2 point = getStage().screenToStageCoordinates(new Vector2(x, y)).sub(origin).scl(1f / scale);
-		Vector3 position = new Vector3(point.x, Math.max(point.y, object.getRealWorldDimension().y / 2f),
-				object.getRealWorldDimension().z / 2f).mul(surface.getSurfaceToWorldTransform());
+		Vector3 position = new Vector3(point.x, Math.max(point.y, object.getRealWorldDimension().y / 2f), depth)
+				.mul(surface.getSurfaceToWorldTransform());
 		object.setRealWorldPosition(position);
 		ProjectManager.getManager().getCurrentScene().addActor(object, false);
 		reloadActors();

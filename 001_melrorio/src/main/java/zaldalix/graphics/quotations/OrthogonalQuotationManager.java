@@ -126,8 +126,11 @@ public class OrthogonalQuotationManager {
 			elements.append(String.format(Locale.ROOT, "<line x1=\"%.1f\" y1=\"%.1f\" x2=\"%.1f\" y2=\"%.1f\"/>%n", end[0] - nx,
 					end[1] - ny, end[0] + nx, end[1] + ny));
 		float angle = (float) Math.toDegrees(Math.atan2(dy, dx));
-		if (angle > 90 || angle <= -90)
+		// the text reads from left to right, or upwards
+		if (angle >= 90)
 			angle -= 180;
+		else if (angle < -90)
+			angle += 180;
 		float mx = (x1 + x2) / 2, my = (y1 + y2) / 2;
 		elements.append(String.format(Locale.ROOT,
 				"<text x=\"%.1f\" y=\"%.1f\" text-anchor=\"middle\" transform=\"rotate(%.1f %.1f %.1f)\" stroke=\"none\">%s</text>%n", mx,
