@@ -65,10 +65,10 @@ public class ShapeDrawer extends Actor {
 	}
 
 	/**
-	 * Created when this actor is constructed, which needs an SWT display on the constructing
-	 * thread.
+	 * Not created with this actor: it is built on the libGDX thread, and SWT widgets may only be
+	 * made on the SWT thread.
 	 */
-	Shell shell = new Shell();
+	Shell shell;
 
 	private static ShapeDrawer instance;
 

@@ -1,10 +1,17 @@
 package dressing.application;
 
+import java.io.IOException;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
+import org.eclipse.jface.dialogs.Dialog;
 import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.FillLayout;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Menu;
 import org.eclipse.swt.widgets.MenuItem;
@@ -16,11 +23,20 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
+import com.badlogic.gdx.math.Vector2;
 
+import dramelin.Openaccessoirewizard;
+import dressing.events.EventDriver;
+import dressing.model.ModelProvider;
 import dressing.model.ProjectManager;
+import dressing.ui.project.SocleSettingComposite;
+import dressing.ui.project.NewProjectWizard;
 import dressing.ui.util.MaterialTypeEditor;
 import melrorio.assets.AssetsTextures;
+import melrorio.object3d.PlinthObject;
+import melrorio.object3d.WorldObject;
 import melrorio.scenes.Scene;
+import melrorio.scenes.SceneEvent;
 import melrorio.screens.room.RoomController;
 import melrorio.screens.room.RoomScreen;
 import melrorio.screens.room3d.Room3DController;
@@ -48,6 +64,7 @@ public class KitchenDesigner {
 			@Override
 			public void create() {
 				AssetsTextures.getInstance().init();
+				WorkspaceLoader.loadModels();
 				room3DScreen = new Room3DScreen(Room3DController.getInstance());
 				roomScreen = new RoomScreen(RoomController.getInstance());
 				setScreen(roomScreen);
@@ -103,6 +120,7 @@ public class KitchenDesigner {
 		shell.setMenuBar(bar);
 
 		Menu file = menu(bar, "&Fichier");
+		item(file, "Nouveau projet", () -> NewProjectWizard.open(shell));
 		item(file, "Quitter", shell::close);
 
 		Menu edit = menu(bar, "&Édition");
@@ -113,8 +131,22 @@ public class KitchenDesigner {
 		item(view, "Vue 2D", () -> show(roomScreen));
 		item(view, "Vue 3D", () -> show(room3DScreen));
 
+		Menu catalogue = menu(bar, "&Catalogue");
+		Map<String, Menu> groups = new TreeMap<>();
+		for (WorldObject design : ModelProvider.getDesignObjects()) {
+			String group = design.getProperties().getProperty("category") + " / " + design.getProperties().getProperty("class");
+			Menu menu = groups.computeIfAbsent(group, g -> menu(catalogue, g));
+			item(menu, design.getName(), () -> drop(design));
+		}
+
+		Menu kitchen = menu(bar, "C&uisine");
+		item(kitchen, "Socle...", () -> onScene(this::editPlinth));
+
 		Menu library = menu(bar, "&Bibliothèque");
 		item(library, "Types de matériaux", () -> new MaterialTypeEditor(shell).open());
+
+		Menu tools = menu(bar, "&Outils");
+		item(tools, "Créateur d'accessoire", () -> Openaccessoirewizard.open(shell));
 
 		Menu scene3d = menu(bar, "&3D");
 		item(scene3d, "Exporter la scène 3D", () -> onScene(() -> Room3DController.getInstance().exportScene()));
@@ -126,6 +158,45 @@ public class KitchenDesigner {
 			display.asyncExec(() -> MessageDialog.openInformation(shell, "Vues des murs", String.join("\n", views)));
 		}));
 		item(scene3d, "Rendu amélioré", () -> onScene(() -> Room3DController.getInstance().enhancedRender()));
+	}
+
+	/** adds a copy of a catalogue object to the room shown, at the middle of the view */
+	private void drop(WorldObject design) {
+		onScene(() -> {
+			HashMap<String, Object> data = new HashMap<>();
+			data.put("object", design.clone());
+			data.put("location", new Vector2(Gdx.graphics.getWidth() / 2f, Gdx.graphics.getHeight() / 2f));
+			EventDriver.getDriver().deliverEvent(SceneEvent.OBJECT_DROP, data);
+		});
+	}
+
+	/** the plinth of the kitchen's base units, made on first use, in the settings window */
+	private void editPlinth() {
+		Scene scene = ProjectManager.getManager().getCurrentScene();
+		PlinthObject plinth = null;
+		for (WorldObject object : scene.getSceneObjects())
+			if (object instanceof PlinthObject)
+				plinth = (PlinthObject) object;
+		if (plinth == null) {
+			plinth = new PlinthObject();
+			plinth.prepareModel();
+			scene.addActor(plinth, true);
+		}
+		PlinthObject target = plinth;
+		display.asyncExec(() -> {
+			Dialog dialog = new Dialog(shell) {
+				@Override
+				protected Control createDialogArea(Composite parent) {
+					getShell().setText("Socle");
+					return new SocleSettingComposite((Composite) super.createDialogArea(parent), SWT.NONE, target);
+				}
+			};
+			dialog.open();
+			Gdx.app.postRunnable(() -> {
+				target.setRequireRefrech(true);
+				scene.update();
+			});
+		});
 	}
 
 	/** Runs the libGDX view on its own thread. */
@@ -167,7 +238,8 @@ public class KitchenDesigner {
 		}
 	}
 
-	public static void main(String[] args) {
+	public static void main(String[] args) throws IOException {
+		WorkspaceLoader.load();
 		Display display = new Display();
 		KitchenDesigner designer = new KitchenDesigner(display);
 		designer.startGdx();

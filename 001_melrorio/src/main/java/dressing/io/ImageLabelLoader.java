@@ -7,6 +7,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
+import dressing.config.WorkspaceConfiguration;
 import dressing.model.ModelProvider;
 import dressing.ui.engine3d.SceneTexture;
 
@@ -22,6 +23,8 @@ public class ImageLabelLoader implements Runnable {
 	public void run() {
 		for (SceneTexture texture : ModelProvider.getTextures(SceneTexture.CATEGORY.ELEMENT)) {
 			File file = new File(texture.getPath());
+			if (!file.exists())
+				file = new File(WorkspaceConfiguration.TEXTURES_FOLDER + texture.getPath());
 			try {
 				BufferedImage image = ImageIO.read(file);
 				if (image == null)

@@ -1,5 +1,9 @@
 package dressing.ui.engine3d;
 
+import java.io.File;
+
+import dressing.config.WorkspaceConfiguration;
+
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
@@ -46,7 +50,9 @@ public class SceneTexture {
 	public Texture getTexture() {
 		if (texture == null) {
 			try {
-				texture = AssetsTextures.getInstance().loadTextureFromFile(path, true);
+				// a path not found as given is relative to the textures folder
+				String file = new File(path).exists() ? path : WorkspaceConfiguration.TEXTURES_FOLDER + path;
+				texture = AssetsTextures.getInstance().loadTextureFromFile(file, true);
 			} catch (Exception e) {
 				System.err.println("texture illisible " + path);
 			}

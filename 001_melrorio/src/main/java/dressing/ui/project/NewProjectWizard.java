@@ -15,6 +15,8 @@ import melrorio.screens.room.RoomController;
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.jface.wizard.Wizard;
@@ -97,9 +99,12 @@ public class NewProjectWizard extends Wizard {
 		else
 			task.run();
 		try {
-			done.get();
+			// a stopped room view would never answer
+			done.get(60, TimeUnit.SECONDS);
 		} catch (ExecutionException e) {
 			throw new InvocationTargetException(e.getCause());
+		} catch (TimeoutException e) {
+			throw new InvocationTargetException(new TimeoutException("La vue de la pièce ne répond pas"));
 		} finally {
 			monitor.done();
 		}
