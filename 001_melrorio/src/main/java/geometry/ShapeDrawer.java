@@ -265,6 +265,7 @@ public class ShapeDrawer extends Actor {
 			CompoundShape compoundShape = getTemporaryShape().cpy();
 			// transform must be set before this point, or cpy throws.
 			compoundShape.setWorldTransform(transform.cpy());
+			compoundShape.setClosed(closed);
 			if (subject != null) {
 				if (subject instanceof CompoundShape) {
 					remove();
@@ -286,8 +287,8 @@ public class ShapeDrawer extends Actor {
 	}
 
 	/**
-	 * Unlike end, this keeps the closed flag and leaves the drawer and input processor as they
-	 * are.
+	 * Like end, this keeps the closed flag; unlike end, it leaves the drawer and input processor as
+	 * they are.
 	 */
 	public void setTemporaryObjectBorder() {
 		CompoundShape compoundShape = getTemporaryShape().cpy();

@@ -29,6 +29,7 @@ import dramelin.Openaccessoirewizard;
 import dressing.events.EventDriver;
 import dressing.model.ModelProvider;
 import dressing.model.ProjectManager;
+import dressing.ui.ProgressBarMonitor;
 import dressing.ui.project.SocleSettingComposite;
 import dressing.ui.project.NewProjectWizard;
 import dressing.ui.util.MaterialTypeEditor;
@@ -77,6 +78,7 @@ public class KitchenDesigner {
 		shell.setSize(1100, 120);
 		createMenus();
 		createToolBar();
+		ProgressBarMonitor.create(shell);
 	}
 
 	private void createToolBar() {
@@ -132,12 +134,17 @@ public class KitchenDesigner {
 		item(view, "Vue 3D", () -> show(room3DScreen));
 
 		Menu catalogue = menu(bar, "&Catalogue");
-		Map<String, Menu> groups = new TreeMap<>();
-		for (WorldObject design : ModelProvider.getDesignObjects()) {
-			String group = design.getProperties().getProperty("category") + " / " + design.getProperties().getProperty("class");
-			Menu menu = groups.computeIfAbsent(group, g -> menu(catalogue, g));
-			item(menu, design.getName(), () -> drop(design));
-		}
+		// filled when opened: the modelled objects join the design objects in Game.create
+		catalogue.addListener(SWT.Show, e -> {
+			for (MenuItem old : catalogue.getItems())
+				old.dispose();
+			Map<String, Menu> groups = new TreeMap<>();
+			for (WorldObject design : ModelProvider.getDesignObjects()) {
+				String group = design.getProperties().getProperty("category") + " / " + design.getProperties().getProperty("class");
+				Menu menu = groups.computeIfAbsent(group, g -> menu(catalogue, g));
+				item(menu, design.getName(), () -> drop(design));
+			}
+		});
 
 		Menu kitchen = menu(bar, "C&uisine");
 		item(kitchen, "Socle...", () -> onScene(this::editPlinth));

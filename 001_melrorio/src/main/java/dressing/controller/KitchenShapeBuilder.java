@@ -41,8 +41,9 @@ public class KitchenShapeBuilder {
 	}
 
 	/**
-	 * Rectancle: the four walls, closed; Angle: two walls meeting in a corner; None:
-	 * no wall.
+	 * Rectancle: the four walls, closed, as two polylines of two walls each (a 2D wall fills each
+	 * polyline as one band, and a band cannot go round the room back to its start); Angle: two
+	 * walls meeting in a corner; None: no wall.
 	 */
 	public ArrayList<Polygon> createWalls() {
 		ArrayList<Polygon> walls = new ArrayList<>();
@@ -53,6 +54,11 @@ public class KitchenShapeBuilder {
 		case Rectancle:
 			vertices.add(new Vector2(-x, -y));
 			vertices.add(new Vector2(x, -y));
+			vertices.add(new Vector2(x, y));
+			Polygon first = new Polygon();
+			first.setVertices(vertices);
+			walls.add(first);
+			vertices.clear();
 			vertices.add(new Vector2(x, y));
 			vertices.add(new Vector2(-x, y));
 			vertices.add(new Vector2(-x, -y));

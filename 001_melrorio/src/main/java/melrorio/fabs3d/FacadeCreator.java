@@ -2,7 +2,8 @@ package melrorio.fabs3d;
 
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.VertexAttributes.Usage;
-import com.badlogic.gdx.graphics.g3d.utils.MeshPartBuilder;
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.g3d.utils.MeshBuilder;
 import com.badlogic.gdx.graphics.g3d.utils.ModelBuilder;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Vector3;
@@ -46,8 +47,10 @@ public class FacadeCreator {
 			return;
 		float x = type == PieceType.PORTE_GAUCHE ? center.x - half.x + CUP_EDGE : center.x + half.x - CUP_EDGE;
 		float z = center.z - half.z - CUP_DEPTH / 2f;
-		MeshPartBuilder builder = modelBuilder.part(planche.getPiece2D().getName() + " charnières", GL20.GL_TRIANGLES,
-				Usage.Position | Usage.Normal | Usage.TextureCoordinates, getHingeMaterial());
+		// the hinges get their own mesh: the cylinders share vertices, which the model exporter reads
+		// right only in a mesh of one part (the boards' shared mesh holds one vertex per index)
+		MeshBuilder builder = new MeshBuilder();
+		builder.begin(Usage.Position | Usage.Normal | Usage.TextureCoordinates, GL20.GL_TRIANGLES);
 		float bottom = center.y - half.y + END_DISTANCE, top = center.y + half.y - END_DISTANCE;
 		for (int i = 0; i < count; i++) {
 			float y = bottom + (top - bottom) * i / (count - 1);
@@ -56,6 +59,9 @@ public class FacadeCreator {
 			builder.cylinder(CUP_DIAMETER, CUP_DEPTH, CUP_DIAMETER, 16);
 		}
 		builder.setVertexTransform(null);
+		Mesh mesh = builder.end();
+		modelBuilder.manage(mesh);
+		modelBuilder.part(planche.getPiece2D().getName() + " charnières", mesh, GL20.GL_TRIANGLES, getHingeMaterial());
 	}
 
 	private static PbrMaterial getHingeMaterial() {

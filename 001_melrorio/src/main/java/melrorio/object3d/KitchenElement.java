@@ -16,6 +16,7 @@ import java.util.UUID;
 
 import param.MechanicDesign;
 
+import zaldalix.provider.FacadeHandleProvider;
 import zaldalix.scene.object2d.KitchenElement2D;
 
 /**
@@ -191,6 +192,12 @@ public class KitchenElement extends WorldObject {
 				doorHandle.setName("Bouton");
 				doorHandle.setDimension(0.03f, 0.03f, 0.025f);
 			}
+			// the catalogue's handle of that kind: the facade window finds it by its model id
+			for (DoorHandle handle : FacadeHandleProvider.getInstance().getHandlers())
+				if (handle.getName().startsWith("Bouton") == doorHandle.getName().equals("Bouton")) {
+					doorHandle = handle.cpy();
+					break;
+				}
 		}
 		return doorHandle;
 	}

@@ -26,7 +26,9 @@ import org.eclipse.swt.widgets.Label;
 public class ElementConfigComposite extends Composite {
 
 	public ElementConfigComposite(Composite parent, int style, ScenePreferences preferences) {
-		super(parent, style);
+		// SWT.CENTER is the bit of SWT.EMBEDDED, which makes a Composite a foreign-window socket
+		// that paints none of its children: the page's alignment is not passed on
+		super(parent, style & ~SWT.CENTER);
 		setLayout(new GridLayout(2, false));
 
 		List<PbrMaterial> materials = ModelProvider.getMaterialsByCategory(SceneTexture.CATEGORY.ELEMENT);

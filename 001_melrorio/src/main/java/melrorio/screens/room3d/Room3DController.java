@@ -64,7 +64,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import org.eclipse.swt.widgets.Display;
-import org.eclipse.swt.widgets.FileDialog;
+import org.eclipse.swt.widgets.DirectoryDialog;
 import org.eclipse.swt.widgets.Shell;
 
 import zaldalix.graphics.SceneExporter;
@@ -523,7 +523,7 @@ public class Room3DController implements EventHandler, Disposable, ScreenControl
 			public void run()
 			{
 				Shell shell = new Shell(Display.getCurrent());
-				FileDialog fileDialog = new FileDialog(shell, 2);
+				DirectoryDialog fileDialog = new DirectoryDialog(shell);
 				fileDialog.setText("select folder");
 				String path = fileDialog.open();
 				if (path != null)

@@ -35,7 +35,9 @@ public class WallConfigComposite extends Composite {
 	private String wallStyle;
 
 	public WallConfigComposite(Composite parent, int style, ScenePreferences preferences) {
-		super(parent, style);
+		// SWT.CENTER is the bit of SWT.EMBEDDED, which makes a Composite a foreign-window socket
+		// that paints none of its children: the page's alignment is not passed on
+		super(parent, style & ~SWT.CENTER);
 		this.preferences = preferences;
 		setLayout(new GridLayout(2, false));
 
