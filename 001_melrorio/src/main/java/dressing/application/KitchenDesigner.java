@@ -1,6 +1,10 @@
 package dressing.application;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -162,7 +166,19 @@ public class KitchenDesigner {
 		item(scene3d, "Exporter les éléments 3D", () -> onScene(() -> Room3DController.getInstance().export3DElements()));
 		item(scene3d, "Vues des murs", () -> onScene(() -> {
 			List<String> views = Room3DController.getInstance().takeWallViews();
-			display.asyncExec(() -> MessageDialog.openInformation(shell, "Vues des murs", String.join("\n", views)));
+			// the dimensioned views go beside their pictures, in the project's reporting folder
+			File folder = new File(ProjectManager.getManager().getCurrentProjectDirectory(), "reporting");
+			List<String> written = new ArrayList<>();
+			for (int i = 0; i < views.size(); i++) {
+				File svg = new File(folder, "vue_mur" + i + ".svg");
+				try {
+					Files.write(svg.toPath(), views.get(i).getBytes(StandardCharsets.UTF_8));
+					written.add(svg.getAbsolutePath());
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+			display.asyncExec(() -> MessageDialog.openInformation(shell, "Vues des murs", String.join("\n", written)));
 		}));
 		item(scene3d, "Rendu amélioré", () -> onScene(() -> Room3DController.getInstance().enhancedRender()));
 	}

@@ -12,6 +12,7 @@ import org.eclipse.core.commands.IParameterValues;
 import org.eclipse.core.commands.ParameterizedCommand;
 import org.eclipse.e4.ui.model.application.ui.menu.MHandledToolItem;
 import org.eclipse.e4.ui.model.application.ui.menu.MMenuFactory;
+import org.eclipse.e4.ui.model.application.ui.menu.impl.MenuPackageImpl;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.impl.AdapterImpl;
 import org.eclipse.emf.ecore.EObject;
@@ -57,16 +58,25 @@ public class MainToolBar {
 			item.setElementId(idOf(tool[0]));
 			item.setLabel(tool[1]);
 			item.setWidget(toolItem);
-			// the e4 renderer's part: the model's selected flag shows on the widget
+			// the e4 renderer's part: the model's selected flag shows on the widget, and a selected
+			// radio item lets the other radio items go
 			((EObject) item).eAdapters().add(new AdapterImpl() {
 				@Override
 				public void notifyChanged(Notification notification) {
-					if (!toolItem.isDisposed() && notification.getNewValue() instanceof Boolean)
-						toolItem.setSelection(item.isSelected());
+					if (toolItem.isDisposed() || notification.getFeature() != MenuPackageImpl.Literals.ITEM__SELECTED)
+						return;
+					toolItem.setSelection(item.isSelected());
+					if (item.isSelected() && (toolItem.getStyle() & SWT.RADIO) != 0)
+						for (MHandledToolItem other : items)
+							if (other != item && (((ToolItem) other.getWidget()).getStyle() & SWT.RADIO) != 0)
+								other.setSelected(false);
 				}
 			});
 			String mode = tool[0];
 			toolItem.addListener(SWT.Selection, e -> {
+				// and the widget's state goes back to the model
+				if ((toolItem.getStyle() & SWT.RADIO) != 0)
+					item.setSelected(toolItem.getSelection());
 				if ((toolItem.getStyle() & SWT.RADIO) != 0 && !toolItem.getSelection())
 					return;
 				execute(mode);

@@ -41,9 +41,8 @@ public class KitchenShapeBuilder {
 	}
 
 	/**
-	 * Rectancle: the four walls, closed, as two polylines of two walls each (a 2D wall fills each
-	 * polyline as one band, and a band cannot go round the room back to its start); Angle: two
-	 * walls meeting in a corner; None: no wall.
+	 * Rectancle: the four walls, closed (the outline's last corner joins its first, see isClosed);
+	 * Angle: two walls meeting in a corner; None: no wall.
 	 */
 	public ArrayList<Polygon> createWalls() {
 		ArrayList<Polygon> walls = new ArrayList<>();
@@ -55,13 +54,7 @@ public class KitchenShapeBuilder {
 			vertices.add(new Vector2(-x, -y));
 			vertices.add(new Vector2(x, -y));
 			vertices.add(new Vector2(x, y));
-			Polygon first = new Polygon();
-			first.setVertices(vertices);
-			walls.add(first);
-			vertices.clear();
-			vertices.add(new Vector2(x, y));
 			vertices.add(new Vector2(-x, y));
-			vertices.add(new Vector2(-x, -y));
 			break;
 		case Angle:
 			vertices.add(new Vector2(-x, y));
@@ -75,5 +68,10 @@ public class KitchenShapeBuilder {
 		polygon.setVertices(vertices);
 		walls.add(polygon);
 		return walls;
+	}
+
+	/** whether the walls go round the room: the compound shape of the walls is then closed */
+	public boolean isClosed() {
+		return cornerType == ProjectCreator.CornerType.Rectancle;
 	}
 }

@@ -389,7 +389,9 @@ public class ProjectCreator implements Creator {
                 // wall outlines have the same orientation.
                 poly.setWinding(1);
                 shape.addNode(poly);
-            } kitchenWall = new Wall();
+            }
+            shape.setClosed(kitchenShapeBuilder.isClosed());
+            kitchenWall = new Wall();
             kitchenWall.setPerimeter(shape);
             createWall(shape);
         }

@@ -56,8 +56,10 @@ public class GroupSelection {
 
 	public void clearSelection() {
 		for (Object2D object2d : selection) {
-			if (object2d.getWorldObject() != null)
+			if (object2d.getWorldObject() != null) {
 				object2d.getWorldObject().setSelected(false);
+				object2d.adjustTextureAndColors();
+			}
 		}
 		selection.clear();
 	}

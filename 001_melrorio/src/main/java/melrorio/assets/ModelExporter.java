@@ -14,6 +14,7 @@ import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
 
+import dressing.config.WorkspaceConfiguration;
 import dressing.io.IOUtilities;
 import dressing.model.ModelProvider;
 import dressing.ui.ProgressBarMonitor;
@@ -310,7 +311,9 @@ public class ModelExporter {
 				folder += File.separator + this.textureDirectory;
 			for (File original : textures.keySet()) {
 				File destination = new File(folder + File.separator + textures.get(original));
-				IOUtilities.copyFileUsingChannel(original, destination);
+				// a map path not found as given is under the textures folder, as AssetsTextures reads it
+				File source = original.exists() ? original : new File(WorkspaceConfiguration.TEXTURES_FOLDER + original.getPath());
+				IOUtilities.copyFileUsingChannel(source, destination);
 			}
 		}
 	}

@@ -96,9 +96,17 @@ public class ToolController {
 	 * true: the next polygon drawn is the hole of the shape being made; false ends that mode.
 	 */
 	public void setDrawExtrusion(boolean drawExtrusion) {
-		if (drawExtrusion)
+		if (drawExtrusion) {
 			drawShape(Mode.DRAW_EXTRUSION, ShapeDrawer.ShapeType.POLYGON);
-		else if (mode == Mode.DRAW_EXTRUSION)
+			// what was drawn so far is the outline; the hole starts anew, apart from it
+			inRoom(() -> {
+				ShapeDrawer drawer = ShapeDrawer.getInstance();
+				if (!drawer.getTemporaryShape().getNodes().isEmpty()) {
+					drawer.setTemporaryObjectBorder();
+					drawer.getCurrentDrawer().begin(null);
+				}
+			});
+		} else if (mode == Mode.DRAW_EXTRUSION)
 			setMode(Mode.SELECT_OBJECTS);
 	}
 

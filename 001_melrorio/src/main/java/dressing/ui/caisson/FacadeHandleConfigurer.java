@@ -182,7 +182,7 @@ public class FacadeHandleConfigurer extends Composite {
 		rotCombo.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, false, false, 1, 1));
 		rotCombo.setItems(new String[] { "Horizontale", "Verticale" });
 
-		Composite modelPreview = new Composite(composite, SWT.CENTER);
+		Composite modelPreview = new Composite(composite, SWT.NONE); // SWT.CENTER is SWT.EMBEDDED for a Composite: nothing would paint
 		modelPreview.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, false, 1, 1));
 		modelPreview.setSize(400, 400);
 		modelPreview.setLayout(new GridLayout(1, false));

@@ -1,5 +1,6 @@
 package dressing.ui.util;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector3;
 
 import dressing.config.persistence.ResourceManagers;
@@ -705,7 +706,8 @@ public class MaterialTypeEditor extends EditorWindow {
 			pbrMaterial.cacheMaps();
 		}
 
-		AssetsTextures.getInstance().loadMaterialsfromEMF();
+		// the textures are GL resources: they load on the thread of the room view
+		Gdx.app.postRunnable(() -> AssetsTextures.getInstance().loadMaterialsfromEMF());
 
 		// fin
 		fermer();

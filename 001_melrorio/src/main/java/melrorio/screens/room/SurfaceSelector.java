@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 import dressing.controller.tools.ToolController;
+import dressing.handlers.gdx.ToolControlHandler;
 import dressing.mathutils.Surface;
 import dressing.model.ProjectManager;
 
@@ -22,6 +23,8 @@ import melrorio.screens.wall.SurfaceScreen;
 import melrorio.screens.wall.Wall2D;
 
 import geometry.Shape;
+
+import org.eclipse.swt.widgets.Display;
 
 /**
  * The surface selection tool of the 2D room: while it is on the stage it takes the whole room, the
@@ -125,6 +128,8 @@ public class SurfaceSelector extends Actor {
 		remove();
 		RoomController.getInstance().setSelectedSurface(null);
 		ToolController.getInstance().setSELECT_Objects();
+		// the tool bar leaves the surface item for the cursor item, on the SWT thread
+		Display.getDefault().asyncExec(() -> ToolControlHandler.getInstance().triggerSelectObject());
 	}
 
 	@Override
