@@ -2,10 +2,8 @@ package dressing.config;
 
 import java.io.File;
 import java.io.FileReader;
-import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Reader;
-import java.io.Writer;
 import java.util.Properties;
 
 import melrorio.scenes.ScenePreferences;
@@ -42,21 +40,7 @@ public class UserPreference {
 		return properties;
 	}
 
-	public ScenePreferences getScenePreferences() {
-		return scenePreferences;
-	}
-
 	public void setScenePreferences(ScenePreferences scenePreferences) {
 		this.scenePreferences = scenePreferences;
-	}
-
-	/**
-	 * Writes the properties to the user's folder.
-	 */
-	public void save() throws IOException {
-		file.getParentFile().mkdirs();
-		try (Writer writer = new FileWriter(file)) {
-			properties.store(writer, "preferences utilisateur");
-		}
 	}
 }

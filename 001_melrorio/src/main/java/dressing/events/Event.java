@@ -8,9 +8,6 @@ public class Event {
 	private String topic;
 	private Object data;
 
-	public Event() {
-	}
-
 	public Event(String topic, Object data) {
 		this.topic = topic;
 		this.data = data;
@@ -20,15 +17,7 @@ public class Event {
 		return topic;
 	}
 
-	public void setTopic(String topic) {
-		this.topic = topic;
-	}
-
 	public Object getData() {
 		return data;
-	}
-
-	public void setData(Object data) {
-		this.data = data;
 	}
 }

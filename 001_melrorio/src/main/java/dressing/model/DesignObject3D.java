@@ -90,10 +90,6 @@ public class DesignObject3D {
 		this.ypos = ypos;
 	}
 
-	public double getZpos() {
-		return zpos;
-	}
-
 	public void setZpos(double zpos) {
 		this.zpos = zpos;
 	}

@@ -62,14 +62,6 @@ public class Intervale {
 		return max;
 	}
 
-	public boolean isMinIncluded() {
-		return minIncluded;
-	}
-
-	public boolean isMaxIncluded() {
-		return maxIncluded;
-	}
-
 	@Override
 	public String toString() {
 		return (minIncluded ? "[" : "]") + min + ", " + max + (maxIncluded ? "]" : "[");

@@ -28,10 +28,6 @@ public class Kitchen {
 		this.scene = new Scene();
 	}
 
-	public ZaldaLixProject getProject() {
-		return project;
-	}
-
 	public Scene getScene() {
 		return scene;
 	}
@@ -57,14 +53,6 @@ public class Kitchen {
 		elements.remove(element);
 	}
 
-	public List<DesignObject3D> getElements() {
-		return elements;
-	}
-
-	public UUID getUuid() {
-		return uuid;
-	}
-
 	public void setUuid(UUID uuid) {
 		this.uuid = uuid;
 	}
@@ -85,16 +73,8 @@ public class Kitchen {
 		this.width = width;
 	}
 
-	public float getHeight() {
-		return height;
-	}
-
 	public void setHeight(float height) {
 		this.height = height;
-	}
-
-	public Materiaux getPrimaryMaterial() {
-		return primaryMaterial;
 	}
 
 	public void setPrimaryMaterial(Materiaux primaryMaterial) {
@@ -107,10 +87,6 @@ public class Kitchen {
 
 	public void setFaceMaterial(Materiaux faceMaterial) {
 		this.faceMaterial = faceMaterial;
-	}
-
-	public Materiaux getBackMaterial() {
-		return backMaterial;
 	}
 
 	public void setBackMaterial(Materiaux backMaterial) {

@@ -6,7 +6,7 @@ import java.util.UUID;
 import param.Material;
 
 /**
- * A board material as the design works with it (name, thickness in mm, grain, price), made from a
+ * A board material as the design works with it (name, thickness in mm), made from a
  * param.Material of the library; two Materiaux with the same model id are the same material.
  */
 public class Materiaux {
@@ -14,9 +14,6 @@ public class Materiaux {
 	private UUID modelId;
 	private String name;
 	private double epaisseur;
-	private String image;
-	private boolean sensFil = true;
-	private double price;
 
 	public Materiaux() {
 	}
@@ -25,17 +22,6 @@ public class Materiaux {
 		modelId = material.getModelId();
 		name = material.getName();
 		epaisseur = material.getEpaisseur();
-		image = material.getImage();
-		sensFil = material.isSensFil();
-		price = material.getPrice();
-	}
-
-	public UUID getModelId() {
-		return modelId;
-	}
-
-	public void setModelId(UUID modelId) {
-		this.modelId = modelId;
 	}
 
 	public String getName() {
@@ -52,30 +38,6 @@ public class Materiaux {
 
 	public void setEpaisseur(double epaisseur) {
 		this.epaisseur = epaisseur;
-	}
-
-	public String getImage() {
-		return image;
-	}
-
-	public void setImage(String image) {
-		this.image = image;
-	}
-
-	public boolean isSensFil() {
-		return sensFil;
-	}
-
-	public void setSensFil(boolean sensFil) {
-		this.sensFil = sensFil;
-	}
-
-	public double getPrice() {
-		return price;
-	}
-
-	public void setPrice(double price) {
-		this.price = price;
 	}
 
 	@Override

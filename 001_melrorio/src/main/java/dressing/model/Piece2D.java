@@ -49,10 +49,6 @@ public class Piece2D extends DesignObject3D {
 		materialType = null;
 	}
 
-	public String getTexture() {
-		return texture;
-	}
-
 	public void setTexture(String texture) {
 		this.texture = texture;
 		materialType = null;
@@ -85,10 +81,6 @@ public class Piece2D extends DesignObject3D {
 		if (vitreMaterialType == null && vitreMaterialName != null)
 			vitreMaterialType = createInstance(vitreMaterialName, null);
 		return vitreMaterialType;
-	}
-
-	public void setVitreMaterialType(MaterialTypeInstance vitreMaterialType) {
-		this.vitreMaterialType = vitreMaterialType;
 	}
 
 	private static MaterialTypeInstance createInstance(String name, String texture) {

@@ -18,8 +18,4 @@ public class ProjectParent {
 		if (!projects.contains(project))
 			projects.add(project);
 	}
-
-	public void removeProject(ZaldaLixProject project) {
-		projects.remove(project);
-	}
 }

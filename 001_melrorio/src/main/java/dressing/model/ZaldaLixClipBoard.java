@@ -7,18 +7,6 @@ public class ZaldaLixClipBoard {
 
 	private static Copyable content;
 
-	public static synchronized void setContent(Copyable object) {
-		content = object;
-	}
-
-	public static synchronized Copyable getContent() {
-		return content;
-	}
-
-	public static synchronized boolean isEmpty() {
-		return content == null;
-	}
-
 	public static synchronized void clear() {
 		content = null;
 	}

@@ -58,10 +58,6 @@ public class ZaldaLixProject {
 		ProjectManager.getManager().setCurrentProject(this);
 	}
 
-	public List<Kitchen> getKitchens() {
-		return kitchens;
-	}
-
 	public Kitchen getCurrentKitchen() {
 		return currentKitchen;
 	}
@@ -79,10 +75,6 @@ public class ZaldaLixProject {
 		return folder.getAbsolutePath();
 	}
 
-	public UUID getId() {
-		return id;
-	}
-
 	public void setId(UUID id) {
 		this.id = id;
 	}
@@ -95,56 +87,28 @@ public class ZaldaLixProject {
 		this.name = name;
 	}
 
-	public String getClient() {
-		return client;
-	}
-
 	public void setClient(String client) {
 		this.client = client;
-	}
-
-	public String getCommercial() {
-		return commercial;
 	}
 
 	public void setCommercial(String commercial) {
 		this.commercial = commercial;
 	}
 
-	public String getCommercialPhone() {
-		return commercialPhone;
-	}
-
 	public void setCommercialPhone(String commercialPhone) {
 		this.commercialPhone = commercialPhone;
-	}
-
-	public String getSite() {
-		return site;
 	}
 
 	public void setSite(String site) {
 		this.site = site;
 	}
 
-	public ProjectType getType() {
-		return type;
-	}
-
 	public void setType(ProjectType type) {
 		this.type = type;
 	}
 
-	public LocalDateTime getCreationDate() {
-		return creationDate;
-	}
-
 	public void setCreationDate(LocalDateTime creationDate) {
 		this.creationDate = creationDate;
-	}
-
-	public boolean isLoaded() {
-		return loaded;
 	}
 
 	public void setLoaded(boolean loaded) {

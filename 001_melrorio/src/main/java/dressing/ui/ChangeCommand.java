@@ -20,15 +20,6 @@ public abstract class ChangeCommand {
 		this.label = label;
 	}
 
-	public String getName() {
-		return name;
-	}
-
-	/** Text shown to the user, e.g. in the undo menu. */
-	public String getLabel() {
-		return label;
-	}
-
 	/** Makes the change (again). */
 	public abstract void execute();
 

@@ -20,10 +20,6 @@ public abstract class AbstractScreen implements Screen {
 		return controller;
 	}
 
-	public void setController(ScreenController controller) {
-		this.controller = controller;
-	}
-
 	/**
 	 * The controller's stage follows the window size, with its origin at the bottom left corner.
 	 */

@@ -21,10 +21,6 @@ public class ActionProcessor {
 		return showOuterQuotations;
 	}
 
-	public void setShowOuterQuotations(boolean showOuterQuotations) {
-		this.showOuterQuotations = showOuterQuotations;
-	}
-
 	public void toggleOuterQuotations() {
 		showOuterQuotations = !showOuterQuotations;
 	}

@@ -34,10 +34,6 @@ public class Fleche {
 		return context;
 	}
 
-	public void setContext(Object context) {
-		this.context = context;
-	}
-
 	public Vector2 getStart() {
 		return start;
 	}

@@ -29,17 +29,8 @@ public class GroupSelection {
 		}
 	}
 
-	public void remove(Object2D object2d) {
-		if (selection.remove(object2d) && object2d.getWorldObject() != null)
-			object2d.getWorldObject().setSelected(false);
-	}
-
 	public boolean contains(Object2D object2d) {
 		return selection.contains(object2d);
-	}
-
-	public boolean isEmpty() {
-		return selection.isEmpty();
 	}
 
 	public List<Object2D> getSelection() {

@@ -55,17 +55,21 @@ public class DrawingHelper {
 	}
 
 	/**
-	 * A tile of diagonal hatching (grey lines on light grey), to be repeated.
+	 * Diagonal hatching (grey lines on light grey). Wall2D stretches it once over the bounding box
+	 * of each band of a wall (texture coordinates 0 to 1), so it holds many fine lines: a single
+	 * stretched line would show as dark blocks at the wall ends.
 	 */
 	public static Pixmap createHachedPixmap() {
-		int size = 16;
+		int size = 256, step = 16;
 		Pixmap pixmap = new Pixmap(size, size, Pixmap.Format.RGBA8888);
 		pixmap.setColor(0.85f, 0.85f, 0.85f, 1f);
 		pixmap.fill();
 		pixmap.setColor(0.35f, 0.35f, 0.35f, 1f);
-		for (int i = 0; i < size; i++) {
-			pixmap.drawPixel(i, size - 1 - i);
-			pixmap.drawPixel((i + 1) % size, size - 1 - i);
+		for (int x = 0; x < size; x++) {
+			for (int y = 0; y < size; y++) {
+				if ((x + y) % step < 2)
+					pixmap.drawPixel(x, y);
+			}
 		}
 		return pixmap;
 	}

@@ -26,10 +26,6 @@ public class WoodCovering extends WorldObject {
 		material = new PbrMaterial("habillage");
 	}
 
-	public PbrMaterial getMaterial() {
-		return material;
-	}
-
 	public void setMaterial(PbrMaterial material) {
 		this.material = material;
 		setRequireRefrech(true);

@@ -27,11 +27,6 @@ public class GeometryObject extends WorldObject {
 		getRealWorldPosition().y = DEFAULT_TOP - DEFAULT_THICKNESS / 2f;
 	}
 
-	public GeometryObject(CompoundObject geometry) {
-		this();
-		setGeometry(geometry);
-	}
-
 	public CompoundObject getGeometry() {
 		return geometry;
 	}

@@ -102,15 +102,6 @@ public class KitchenElement extends WorldObject {
 		return mechanicDesign;
 	}
 
-	public void setMechanicDesign(MechanicDesign mechanicDesign) {
-		this.mechanicDesign = mechanicDesign;
-		this.mechanicDesignId = mechanicDesign == null ? null : mechanicDesign.getModelId();
-	}
-
-	public UUID getMechanicDesignId() {
-		return mechanicDesignId;
-	}
-
 	public void setMechanicDesignId(UUID mechanicDesignId) {
 		this.mechanicDesignId = mechanicDesignId;
 		this.mechanicDesign = null;
@@ -215,10 +206,6 @@ public class KitchenElement extends WorldObject {
 			doorHandles.put(facade, handle);
 		}
 		setRequireRefrech(true);
-	}
-
-	public HashMap<String, DoorHandle> getDoorHandles() {
-		return doorHandles;
 	}
 
 	public GolaProfile getProfile() {

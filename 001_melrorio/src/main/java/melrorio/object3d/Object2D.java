@@ -100,10 +100,6 @@ public class Object2D extends Actor {
 		return dot > 0 ? name.substring(0, dot) : name;
 	}
 
-	public boolean isTopView() {
-		return topView;
-	}
-
 	public void setTopView(boolean topView) {
 		this.topView = topView;
 	}
@@ -243,10 +239,6 @@ public class Object2D extends Actor {
 
 	public void addPropertyChangeListener(PropertyChangeListener listener) {
 		propertyChangeSupport.addPropertyChangeListener(listener);
-	}
-
-	public void removePropertyChangeListener(PropertyChangeListener listener) {
-		propertyChangeSupport.removePropertyChangeListener(listener);
 	}
 
 	public void firePropertyChange(String propertyName, Object oldValue, Object newValue) {

@@ -30,10 +30,6 @@ public class ObjectModel {
 		return info;
 	}
 
-	public void setInfo(ModelInfo info) {
-		this.info = info;
-	}
-
 	/**
 	 * size of the model along x, y and z
 	 */

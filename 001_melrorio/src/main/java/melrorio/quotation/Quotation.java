@@ -47,24 +47,8 @@ public class Quotation {
 		return edge;
 	}
 
-	public String getLabel() {
-		return label;
-	}
-
-	public void setLabel(String label) {
-		this.label = label;
-	}
-
-	public int getDistance() {
-		return distance;
-	}
-
 	public void setDistance(int distance) {
 		this.distance = distance;
-	}
-
-	public void setColor(Color color) {
-		this.color = color;
 	}
 
 	/** length of the edge measured (stage units) */

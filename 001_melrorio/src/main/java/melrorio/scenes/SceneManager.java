@@ -19,12 +19,4 @@ public class SceneManager {
 		if (!scenes.contains(scene))
 			scenes.add(scene);
 	}
-
-	public synchronized void removeSceneInstance(Scene scene) {
-		scenes.remove(scene);
-	}
-
-	public synchronized List<Scene> getScenes() {
-		return new ArrayList<>(scenes);
-	}
 }

@@ -219,10 +219,6 @@ public class PbrMaterial extends Material {
 		ready = false;
 	}
 
-	public float getAmbiantOcclusion() {
-		return ambiantOcclusion;
-	}
-
 	public void setAmbiantOcclusion(float ambiantOcclusion) {
 		this.ambiantOcclusion = ambiantOcclusion;
 	}
@@ -276,14 +272,6 @@ public class PbrMaterial extends Material {
 		this.aoMapPath = aoMapPath;
 		loaded = false;
 		ready = false;
-	}
-
-	public Texture getAlbedoMap() {
-		return albedoMap;
-	}
-
-	public Texture getNormalMap() {
-		return normalMap;
 	}
 
 	/**

@@ -161,10 +161,6 @@ public class SceneShader implements Shader {
 		this.quotsMode = quotsMode;
 	}
 
-	public boolean isQuotsMode() {
-		return quotsMode;
-	}
-
 	@Override
 	public void dispose() {
 		if (program != null)

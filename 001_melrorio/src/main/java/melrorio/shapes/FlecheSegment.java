@@ -47,24 +47,8 @@ public class FlecheSegment extends Actor {
 		});
 	}
 
-	public Vector2 getStart() {
-		return start.cpy();
-	}
-
-	public void setStart(Vector2 start) {
-		this.start.set(start);
-	}
-
-	public Vector2 getEnd() {
-		return end.cpy();
-	}
-
 	public void setEnd(Vector2 end) {
 		this.end.set(end);
-	}
-
-	public void setLineColor(Color lineColor) {
-		this.lineColor = lineColor;
 	}
 
 	@Override

@@ -50,21 +50,6 @@ public class Note extends Actor {
 		return context;
 	}
 
-	public String getText() {
-		return text.toString();
-	}
-
-	public void setText(String value) {
-		text.setLength(0);
-		if (value != null)
-			text.append(value);
-		updateSize();
-	}
-
-	public boolean isEditing() {
-		return editing;
-	}
-
 	/**
 	 * Starts the typing: the note takes the keyboard focus of its stage.
 	 */
@@ -72,10 +57,6 @@ public class Note extends Actor {
 		editing = true;
 		if (getStage() != null)
 			getStage().setKeyboardFocus(this);
-	}
-
-	public void setTextColor(Color textColor) {
-		this.textColor = textColor;
 	}
 
 	/** the box of the text, at least one character wide */

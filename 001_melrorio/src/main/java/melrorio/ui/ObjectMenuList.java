@@ -66,10 +66,6 @@ public class ObjectMenuList extends List<String> {
 		});
 	}
 
-	public Object getSource() {
-		return source;
-	}
-
 	private WorldObject getWorldObject() {
 		return source instanceof Object2D ? ((Object2D) source).getWorldObject() : null;
 	}

@@ -27,10 +27,6 @@ public class CameraController implements MouseEventHandler {
 		this.freeze = freeze;
 	}
 
-	public boolean isFreeze() {
-		return freeze;
-	}
-
 	@Override
 	public boolean mouseDown(MouseEvent e) {
 		lastX = e.x;

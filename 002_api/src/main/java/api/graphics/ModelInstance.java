@@ -22,7 +22,6 @@ public class ModelInstance implements IDrawable {
 	private static final float PICK_MARGIN = 0.01f;
 	private static Mesh boxLines;
 
-	private final Model model;
 	private final Matrix4f transform = new Matrix4f();
 	private final Mesh[] meshes;
 	private final BoundingBox boundingBox;
@@ -30,7 +29,6 @@ public class ModelInstance implements IDrawable {
 	private boolean moveable;
 
 	public ModelInstance(Model model) {
-		this.model = model;
 		this.meshes = new Mesh[model.getMeshes().length];
 		Vector3f min = new Vector3f(Float.POSITIVE_INFINITY), max = new Vector3f(Float.NEGATIVE_INFINITY);
 		for (int i = 0; i < meshes.length; i++) {
@@ -47,10 +45,6 @@ public class ModelInstance implements IDrawable {
 			max.zero();
 		}
 		this.boundingBox = new BoundingBox(min, max, new Matrix4f());
-	}
-
-	public Model getModel() {
-		return model;
 	}
 
 	public Mesh[] getMeshes() {

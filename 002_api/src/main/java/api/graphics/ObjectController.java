@@ -24,16 +24,8 @@ public class ObjectController {
 		return controller;
 	}
 
-	public Camera getCamera() {
-		return camera;
-	}
-
 	public void setCamera(Camera camera) {
 		this.camera = camera;
-	}
-
-	public Matrix4f getSurfaceTransform() {
-		return surfaceTransform;
 	}
 
 	public void setSurfaceTransform(Matrix4f surfaceTransform) {

@@ -3,8 +3,8 @@ package api.graphics;
 import org.joml.Vector3f;
 
 /**
- * Colour and opacity as the scene shader draws them; metalness and roughness are kept for the
- * exports but not shaded.
+ * Colour and opacity as the scene shader draws them; metalness and roughness are read from the
+ * material files but not shaded.
  */
 public class PbrMaterial extends Material {
 
@@ -21,16 +21,8 @@ public class PbrMaterial extends Material {
 		this.albedo = albedo;
 	}
 
-	public float getMetalness() {
-		return metalness;
-	}
-
 	public void setMetalness(float metalness) {
 		this.metalness = metalness;
-	}
-
-	public float getRoughness() {
-		return roughness;
 	}
 
 	public void setRoughness(float roughness) {

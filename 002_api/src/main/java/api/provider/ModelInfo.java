@@ -17,14 +17,6 @@ public class ModelInfo {
 		this.scale = scale;
 	}
 
-	public String getName() {
-		return name;
-	}
-
-	public String getPath() {
-		return path;
-	}
-
 	/** The model's dimensions in world units. */
 	public Vector3f getScale() {
 		return scale;

@@ -41,20 +41,6 @@ public class ResourceManagers {
 		return instance;
 	}
 
-	/** Reads the library file of the workspace and hands its ModelRoot to ModelProvider. */
-	public ModelRoot loadLibraryResource() throws IOException {
-		Resource resource = resourceSet.getResource(getLibraryURI(), false);
-		if (resource == null) {
-			resource = resourceSet.createResource(getLibraryURI());
-		} else {
-			resource.unload();
-		}
-		resource.load(null);
-		ModelRoot root = (ModelRoot) resource.getContents().get(0);
-		ModelProvider.setModelroot(root);
-		return root;
-	}
-
 	/**
 	 * Writes the library (ModelProvider's ModelRoot) back to its file; a root that was never saved
 	 * goes to the workspace's library file. A failure is reported, not thrown.

@@ -21,7 +21,6 @@ public class ToolController {
 	private static ToolController instance;
 
 	private Mode mode = Mode.SELECT_OBJECTS;
-	private ShapeDrawer.ShapeType shapeType;
 
 	public static synchronized ToolController getInstance() {
 		if (instance == null)
@@ -31,10 +30,6 @@ public class ToolController {
 
 	public Mode getMode() {
 		return mode;
-	}
-
-	public ShapeDrawer.ShapeType getShapeType() {
-		return shapeType;
 	}
 
 	private void setMode(Mode mode) {
@@ -49,7 +44,6 @@ public class ToolController {
 
 	private void drawShape(Mode mode, ShapeDrawer.ShapeType type) {
 		setMode(mode);
-		shapeType = type;
 		inRoom(() -> RoomController.getInstance().drawShape(type));
 	}
 
@@ -155,24 +149,12 @@ public class ToolController {
 		return mode == Mode.ARROW_TAKER;
 	}
 
-	public boolean isDRAW_ROOM_POLYGONE() {
-		return mode == Mode.DRAW_ROOM_POLYGONE;
-	}
-
 	public boolean isDRAW_BATTANTE() {
 		return mode == Mode.DRAW_BATTANTE;
 	}
 
-	public boolean isDRAW_WALL() {
-		return mode == Mode.DRAW_WALL;
-	}
-
 	public boolean isDRAW_EXTRUSION() {
 		return mode == Mode.DRAW_EXTRUSION;
-	}
-
-	public boolean isDRAW_CURVE() {
-		return mode == Mode.DRAW_CURVE;
 	}
 
 	public boolean isMEASURE_DISTANCE() {
@@ -183,20 +165,8 @@ public class ToolController {
 		return mode == Mode.WRITE_TEXT;
 	}
 
-	public boolean isALLOW_WALL_MOVE() {
-		return mode == Mode.ALLOW_WALL_MOVE;
-	}
-
-	public boolean isSELECT_SURFACE() {
-		return mode == Mode.SELECT_SURFACE;
-	}
-
 	public boolean isSELECT_ZONE() {
 		return mode == Mode.SELECT_ZONE;
-	}
-
-	public boolean isDRAW_POLYGONE_MARBLE() {
-		return mode == Mode.DRAW_POLYGONE_MARBLE;
 	}
 
 	public boolean isSELECT_Objects() {

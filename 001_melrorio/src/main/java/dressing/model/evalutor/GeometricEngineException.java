@@ -10,8 +10,4 @@ public class GeometricEngineException extends Exception {
 	public GeometricEngineException(String message) {
 		super(message);
 	}
-
-	public GeometricEngineException(String message, Throwable cause) {
-		super(message, cause);
-	}
 }

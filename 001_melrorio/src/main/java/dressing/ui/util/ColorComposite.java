@@ -110,10 +110,6 @@ public class ColorComposite extends Composite {
 		support.addPropertyChangeListener(listener);
 	}
 
-	public void removeColorListener(PropertyChangeListener listener) {
-		support.removePropertyChangeListener(listener);
-	}
-
 	public boolean isDirty() {
 		return dirty;
 	}

@@ -84,10 +84,6 @@ public class Object3DRightClickMenu extends List<String> {
 		});
 	}
 
-	public Object3D getSubject() {
-		return subject;
-	}
-
 	public void setSubject(Object3D subject) {
 		this.subject = subject;
 	}

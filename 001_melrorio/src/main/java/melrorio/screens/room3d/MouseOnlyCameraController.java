@@ -62,10 +62,6 @@ public class MouseOnlyCameraController extends InputAdapter {
 		return orthoCamera;
 	}
 
-	public Vector3 getOrbitCenter() {
-		return orbitCenter.cpy();
-	}
-
 	/**
 	 * The perspective camera then looks at the centre; a centre that is not a number (empty scene)
 	 * is ignored.

@@ -67,11 +67,6 @@ public class SurfaceController implements ScreenController {
 		return surface;
 	}
 
-	/** width and height of the surface (m) */
-	public float[] getSurfaceSize() {
-		return new float[] { surfaceWidth, surfaceHeight };
-	}
-
 	/**
 	 * The box of the object in surface coordinates: {min, max}, z being the distance in front of
 	 * the surface.

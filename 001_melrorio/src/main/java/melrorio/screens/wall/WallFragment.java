@@ -33,10 +33,6 @@ public class WallFragment {
 		this.thickness = thickness;
 	}
 
-	public Material getMaterial() {
-		return material;
-	}
-
 	public void setMaterial(Material material) {
 		this.material = material;
 	}

@@ -3,7 +3,6 @@ package zaldalix.scene.object2d;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
-import com.badlogic.gdx.math.Vector3;
 
 import dressing.mathutils.Edge;
 
@@ -27,11 +26,6 @@ public class KitchenElement2D extends Object2D {
 	@Override
 	public KitchenElement getWorldObject() {
 		return (KitchenElement) worldObject;
-	}
-
-	/** the centre of the cabinet in the world (m) */
-	public Vector3 getRealWorldPosition() {
-		return worldObject.getRealWorldPosition();
 	}
 
 	@Override

@@ -25,14 +25,6 @@ public class CompoundShapeDPO implements DPO<CompoundShape> {
 	public CompoundShapeDPO() {
 	}
 
-	public CompoundShapeDPO(CompoundShape shape) {
-		nodes.addAll(shape.getNodes());
-		closed = shape.isClosed();
-		if (shape.getWorldTransform() != null)
-			worldTransform = shape.getWorldTransform().val.clone();
-		material = shape.getMaterial().getName();
-	}
-
 	@Override
 	public CompoundShape get() {
 		CompoundShape shape = new CompoundShape();

@@ -20,12 +20,6 @@ public class SceneDPO implements DPO<Scene> {
 	public SceneDPO() {
 	}
 
-	public SceneDPO(Scene scene) {
-		preferences = scene.getPreferences();
-		objects.addAll(scene.getSceneObjects());
-		quotationMode = scene.getQuotationMode();
-	}
-
 	@Override
 	public Scene get() {
 		Scene scene = new Scene();
