@@ -77,6 +77,10 @@ public class Kitchen {
 		this.height = height;
 	}
 
+	public Materiaux getPrimaryMaterial() {
+		return primaryMaterial;
+	}
+
 	public void setPrimaryMaterial(Materiaux primaryMaterial) {
 		this.primaryMaterial = primaryMaterial;
 	}
@@ -87,6 +91,10 @@ public class Kitchen {
 
 	public void setFaceMaterial(Materiaux faceMaterial) {
 		this.faceMaterial = faceMaterial;
+	}
+
+	public Materiaux getBackMaterial() {
+		return backMaterial;
 	}
 
 	public void setBackMaterial(Materiaux backMaterial) {

@@ -70,6 +70,18 @@ public class Piece2D extends DesignObject3D {
 		return material == null ? null : material.getAlbedoMapPath();
 	}
 
+	/**
+	 * The board material the board is cut from: the current kitchen's facade, back or box material,
+	 * by the board's role as for its texture; null without a kitchen.
+	 */
+	public Materiaux getMateriaux() {
+		Kitchen kitchen = ProjectManager.getManager().getCurrentKitchen();
+		if (kitchen == null)
+			return null;
+		return isFacade() ? kitchen.getFaceMaterial()
+				: piecetype == PieceType.DOS ? kitchen.getBackMaterial() : kitchen.getPrimaryMaterial();
+	}
+
 	public void setMaterialType(MaterialTypeInstance materialType) {
 		this.materialType = materialType;
 	}

@@ -148,7 +148,8 @@ public class ElementReport {
 						.append(escape(piece.getPiecetype() == null ? "" : piece.getPiecetype().toString())).append("</td><td>")
 						.append(Math.round(piece.getLongeurext())).append("</td><td>").append(Math.round(piece.getHauteurext()))
 						.append("</td><td>").append(Math.round(piece.getProfondeurext())).append("</td><td>")
-						.append(escape(piece.getMaterialName())).append("</td></tr>\n");
+						.append(escape(piece.getMateriaux() == null ? piece.getMaterialName() : piece.getMateriaux().getName()))
+						.append("</td></tr>\n");
 			}
 			html.append("</table>\n");
 		}
