@@ -1,7 +1,6 @@
 package dramelin;
 
 import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.math.Vector3;
 
 import dressing.config.WorkspaceConfiguration;
 import dressing.model.Cavity;
@@ -9,8 +8,6 @@ import dressing.model.usinage.Trou;
 import dressing.model.usinage.Usinage;
 
 import java.io.File;
-import java.io.IOException;
-import java.util.ArrayList;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.OutputKeys;
@@ -21,12 +18,10 @@ import javax.xml.transform.stream.StreamResult;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
-import org.w3c.dom.Node;
-import org.w3c.dom.NodeList;
 
 /**
  * Saves the accessories made with the creator wizard in the user's folder
- * (&lt;user dir&gt;/accessoires/&lt;name&gt;.xml), one XML file per accessory, and reads them back.
+ * (&lt;user dir&gt;/accessoires/&lt;name&gt;.xml), one XML file per accessory.
  */
 public class Accessoirfilrmanager {
 
@@ -96,41 +91,6 @@ public class Accessoirfilrmanager {
 		}
 	}
 
-	/**
-	 * Reads a definition written by {@link #write(Accessoirdefinition)}.
-	 */
-	public static Accessoirdefinition read(File file) throws IOException {
-		Element root;
-		try {
-			root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file).getDocumentElement();
-		} catch (Exception e) {
-			throw new IOException("Lecture de l'accessoire impossible : " + file, e);
-		}
-		Accessoirdefinition accessoirbuild = new Accessoirdefinition();
-		accessoirbuild.setNameAccessoire(root.getAttribute("nom"));
-		accessoirbuild.nombreparties = Integer.parseInt(root.getAttribute("parties"));
-		for (Element element : children(root, "nombreextrusion"))
-			accessoirbuild.nombreextrusion.set(number(element, Parts.part1.name()), number(element, Parts.part2.name()),
-					number(element, Parts.part3.name()));
-		for (Element element : children(root, "composants"))
-			for (Parts part : Parts.values())
-				if (element.hasAttribute(part.name()))
-					accessoirbuild.accessoireComponmentData.put(part, Integer.valueOf(element.getAttribute(part.name())));
-		for (Element partie : children(root, "partie")) {
-			ArrayList<Usinage> extrusions = new ArrayList<Usinage>();
-			for (Element extrusion : children(partie, "extrusion"))
-				extrusions.add(readUsinage(extrusion));
-			ArrayList<Vector2> positions = new ArrayList<Vector2>();
-			for (Element position : children(partie, "position"))
-				positions.add(new Vector2(number(position, "x"), number(position, "y")));
-			Vector3 dimension = partie.hasAttribute("longueur")
-					? new Vector3(number(partie, "longueur"), number(partie, "hauteur"), number(partie, "profondeur"))
-					: null;
-			accessoirbuild.partList.add(new Part(extrusions, positions, partie.hasAttribute("nom") ? partie.getAttribute("nom") : null, dimension));
-		}
-		return accessoirbuild;
-	}
-
 	// an extrusion not chosen yet (null) is kept as type "aucune", so that positions keep their index
 	private static void writeUsinage(Element element, Usinage usinage) {
 		if (usinage == null) {
@@ -153,45 +113,9 @@ public class Accessoirfilrmanager {
 		element.setAttribute("y", Double.toString(usinage.getYpos()));
 	}
 
-	private static Usinage readUsinage(Element element) {
-		String type = element.getAttribute("type");
-		if (type.equals("aucune"))
-			return null;
-		Usinage usinage;
-		if (type.equals("trou")) {
-			Trou trou = new Trou();
-			trou.setDiameter(Double.parseDouble(element.getAttribute("diametre")));
-			trou.setDepth(Double.parseDouble(element.getAttribute("profondeur")));
-			usinage = trou;
-		} else {
-			usinage = type.equals("cavite") ? new Cavity() : new Usinage();
-			usinage.setLongeurext(Double.parseDouble(element.getAttribute("longueur")));
-			usinage.setHauteurext(Double.parseDouble(element.getAttribute("largeur")));
-			usinage.setProfondeurext(Double.parseDouble(element.getAttribute("profondeur")));
-		}
-		if (element.hasAttribute("nom"))
-			usinage.setName(element.getAttribute("nom"));
-		usinage.setXpos(Double.parseDouble(element.getAttribute("x")));
-		usinage.setYpos(Double.parseDouble(element.getAttribute("y")));
-		return usinage;
-	}
-
 	private static Element child(Element parent, String name) {
 		Element element = parent.getOwnerDocument().createElement(name);
 		parent.appendChild(element);
 		return element;
-	}
-
-	private static ArrayList<Element> children(Element parent, String name) {
-		ArrayList<Element> elements = new ArrayList<Element>();
-		NodeList nodes = parent.getChildNodes();
-		for (int i = 0; i < nodes.getLength(); i++)
-			if (nodes.item(i).getNodeType() == Node.ELEMENT_NODE && nodes.item(i).getNodeName().equals(name))
-				elements.add((Element) nodes.item(i));
-		return elements;
-	}
-
-	private static float number(Element element, String attribute) {
-		return Float.parseFloat(element.getAttribute(attribute));
 	}
 }

@@ -17,11 +17,13 @@ public class Globalaccessoirewizardpage extends WizardPage {
 		this.accessoirbuild = accessoirbuild;
 		setTitle(pageName);
 		setDescription("Nom de l'accessoire, nombre de parties et nombre d'extrusions de chaque partie, puis Valider");
+		setPageComplete(false);
 	}
 
 	@Override
 	public void createControl(Composite parent) {
 		composite = new Globalaccessconfigcomposite(parent, SWT.NONE, accessoirbuild);
+		composite.addListener(accessoire -> setPageComplete(true));
 		setControl(composite);
 	}
 

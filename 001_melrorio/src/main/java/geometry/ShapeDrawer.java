@@ -329,7 +329,7 @@ public class ShapeDrawer extends Actor {
 			
 			
 			case com.badlogic.gdx.Input.Keys.ESCAPE:
-				// Raw keycode 131. A completed shape opens the form wizard on the SWT thread; with
+				// Escape. A completed shape opens the form wizard on the SWT thread; with
 				// nothing drawn, the tool is closed.
 				if (ShapeDrawer.this.end()) {
 					Display.getDefault().asyncExec(new Runnable() {

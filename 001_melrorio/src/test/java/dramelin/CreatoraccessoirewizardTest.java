@@ -1,20 +1,16 @@
 package dramelin;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
-
-import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.math.Vector3;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import dressing.config.WorkspaceConfiguration;
-import dressing.model.Cavity;
-import dressing.model.usinage.Trou;
-import dressing.model.usinage.Usinage;
 
 import java.io.File;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.wizard.WizardDialog;
@@ -30,6 +26,9 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.w3c.dom.Element;
+import org.w3c.dom.NamedNodeMap;
+import org.w3c.dom.Node;
 
 class CreatoraccessoirewizardTest {
 
@@ -52,7 +51,7 @@ class CreatoraccessoirewizardTest {
 	}
 
 	@Test
-	void anAccessoryOfTwoPartsIsWrittenAndReadBack() throws Exception {
+	void anAccessoryOfTwoPartsIsWrittenOnceValidated() throws Exception {
 		Display display = Display.getDefault();
 		Shell shell = new Shell(display);
 		WizardDialog dialog = Openaccessoirewizard.createDialog(shell);
@@ -65,7 +64,9 @@ class CreatoraccessoirewizardTest {
 		set(global.numbrpart, 2);
 		set(global.numbrextr1, 3);
 		set(global.numbrextr2, 2);
+		assertFalse(finishButton(dialog.getShell()).isEnabled());
 		click(find(global, "Valider"));
+		assertTrue(finishButton(dialog.getShell()).isEnabled());
 
 		// part 1: a reference circle, then a hole and a pocket placed from its centre
 		Partcomposite part1 = wizard.firstWiPartPage.getFirstpartcomposite();
@@ -96,57 +97,46 @@ class CreatoraccessoirewizardTest {
 		set(part2.spinnerx, 10);
 		set(part2.spinnerY, 10);
 		click(find(part2, "Valider"));
+		// part 3, validated before any extrusion is chosen
+		click(find(wizard.thirdtWiPartPage.getThirdcomposite(), "Valider"));
 
 		click(finishButton(dialog.getShell()));
 		assertNull(dialog.getShell());
 		shell.dispose();
 
-		Accessoirdefinition accessory = wizard.accessoirbuild;
-		assertEquals(2, accessory.nombreparties);
-		assertEquals(2, accessory.partList.size());
-		Part first = accessory.partList.get(0);
-		assertEquals(List.of(new Vector2(30, -15), new Vector2(-50, 25), new Vector2()), first.listeposition);
-		assertEquals("Trou [8.0 10.0] (30.0,-15.0)|Cavity [40.0 20.0 6.0] (-50.0,25.0)|Trou [20.0 5.0] (0.0,0.0)",
-				describe(first.listextrusion));
 		File file = new File(userDir.toFile(), "accessoires/Support _étagère_.xml");
-		assertEquals(describe(accessory), describe(Accessoirfilrmanager.read(file)));
+		Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file).getDocumentElement();
+		assertEquals("""
+				accessoire nom="Support <étagère>" parties="2"
+				nombreextrusion part1="3.0" part2="2.0" part3="0.0"
+				composants part1="3" part2="2"
+				partie
+				extrusion diametre="8.0" profondeur="10.0" type="trou" x="30.0" y="-15.0"
+				extrusion largeur="20.0" longueur="40.0" profondeur="6.0" type="cavite" x="-50.0" y="25.0"
+				extrusion diametre="20.0" profondeur="5.0" type="trou" x="0.0" y="0.0"
+				position x="30.0" y="-15.0"
+				position x="-50.0" y="25.0"
+				position x="0.0" y="0.0"
+				partie
+				extrusion diametre="5.0" profondeur="12.0" type="trou" x="10.0" y="10.0"
+				extrusion largeur="30.0" longueur="60.0" profondeur="0.0" type="cavite" x="0.0" y="0.0"
+				position x="10.0" y="10.0"
+				position x="0.0" y="0.0"
+				partie
+				extrusion type="aucune"
+				position x="0.0" y="0.0\"""", describe(root));
 	}
 
-	@Test
-	void aPartValidatedBeforeItsReferenceIsChosenKeepsItsOrder() throws Exception {
-		Accessoirdefinition accessory = new Accessoirdefinition();
-		accessory.setNameAccessoire("a/b");
-		Trou trou = new Trou();
-		trou.setDiameter(6);
-		ArrayList<Usinage> extrusions = new ArrayList<Usinage>(List.of(trou));
-		extrusions.add(null);
-		accessory.partList.add(new Part(extrusions, new ArrayList<Vector2>(List.of(new Vector2(4, 2), new Vector2())), "pied",
-				new Vector3(10, 20, 30)));
-
-		File file = Accessoirfilrmanager.write(accessory);
-		assertEquals(new File(userDir.toFile(), "accessoires/a_b.xml"), file);
-		assertEquals(describe(accessory), describe(Accessoirfilrmanager.read(file)));
-	}
-
-	private static String describe(Accessoirdefinition accessory) {
-		StringBuilder text = new StringBuilder(accessory.getNameAccessoire() + " " + accessory.nombreparties + " "
-				+ accessory.nombreextrusion + " " + accessory.accessoireComponmentData);
-		for (Part part : accessory.partList)
-			text.append("\n").append(part.name).append(" ").append(part.dimension).append(" ")
-					.append(describe(part.listextrusion)).append(" ").append(part.listeposition);
+	// elements in document order, each with its attributes
+	private static String describe(Element element) {
+		StringBuilder text = new StringBuilder(element.getTagName());
+		NamedNodeMap attributes = element.getAttributes();
+		for (int i = 0; i < attributes.getLength(); i++)
+			text.append(" ").append(attributes.item(i));
+		for (Node child = element.getFirstChild(); child != null; child = child.getNextSibling())
+			if (child instanceof Element)
+				text.append("\n").append(describe((Element) child));
 		return text.toString();
-	}
-
-	private static String describe(List<Usinage> extrusions) {
-		List<String> texts = new ArrayList<String>();
-		for (Usinage usinage : extrusions)
-			texts.add(usinage == null ? "null"
-					: usinage.getClass().getSimpleName()
-							+ (usinage instanceof Trou
-									? " [" + ((Trou) usinage).getDiameter() + " " + ((Trou) usinage).getDepth() + "]"
-									: " [" + usinage.getLongeurext() + " " + usinage.getHauteurext() + " " + usinage.getProfondeurext() + "]")
-							+ " (" + usinage.getXpos() + "," + usinage.getYpos() + ")");
-		return String.join("|", texts);
 	}
 
 	private static Button find(Composite parent, String text) {

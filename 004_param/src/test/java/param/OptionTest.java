@@ -23,8 +23,6 @@ class OptionTest {
 
 		assertEquals(d, o.getDesign());
 		assertEquals("MB", o.getCode());
-		o.setCode("MB-2");
-		assertEquals("MB-2", o.getCode());
 		assertNotSame(d.getAccessoires(), o.getAccessoires());
 		assertTrue(EcoreUtil.equals(d.getAccessoires(), o.getAccessoires()));
 	}

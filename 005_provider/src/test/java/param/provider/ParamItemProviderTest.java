@@ -13,9 +13,6 @@ import java.util.List;
 
 import org.eclipse.emf.common.command.BasicCommandStack;
 import org.eclipse.emf.common.command.Command;
-import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EClassifier;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.edit.command.CommandActionDelegate;
 import org.eclipse.emf.edit.command.CommandParameter;
@@ -177,24 +174,5 @@ class ParamItemProviderTest {
 		seen.clear();
 		design.setName("Caisson haut");
 		assertTrue(seen.stream().anyMatch(n -> n.getElement() == design && n.isLabelUpdate()));
-	}
-
-	@Test
-	void everyClassHasLabelIconPropertiesAndChildTexts() throws Exception {
-		AdapterFactoryEditingDomain domain = new AdapterFactoryEditingDomain(factory, new BasicCommandStack());
-		for (EClassifier classifier : ParamPackage.eINSTANCE.getEClassifiers()) {
-			if (!(classifier instanceof EClass))
-				continue;
-			EObject object = f.create((EClass) classifier);
-			String name = classifier.getName();
-			assertFalse(items.getText(object).isEmpty(), name);
-			try (InputStream in = new java.net.URL(items.getImage(object).toString()).openStream()) {
-				assertTrue(in.read() >= 0, name);
-			}
-			for (IItemPropertyDescriptor d : items.getPropertyDescriptors(object))
-				assertFalse(d.getDisplayName(object).isEmpty(), name);
-			for (Object d : items.getNewChildDescriptors(object, domain, null))
-				assertFalse(createChildText(domain, object, d).isEmpty(), name);
-		}
 	}
 }

@@ -35,12 +35,11 @@ import org.eclipse.emf.ecore.EObject;
 
 public class ToolBarModelService implements EModelService {
 
-	private final MTrimmedWindow window;
 	private final MPart mainPart;
 	private final MToolBar toolBar;
 
 	public ToolBarModelService() {
-		window = MBasicFactory.INSTANCE.createTrimmedWindow();
+		MTrimmedWindow window = MBasicFactory.INSTANCE.createTrimmedWindow();
 		window.setElementId("dressing.window.main");
 		mainPart = MBasicFactory.INSTANCE.createPart();
 		mainPart.setElementId("dressing.part.room");
@@ -57,10 +56,6 @@ public class ToolBarModelService implements EModelService {
 	/** Adds a tool item of the start's tool bar to the model. */
 	public void register(MHandledToolItem item) {
 		toolBar.getChildren().add(item);
-	}
-
-	public MTrimmedWindow getWindow() {
-		return window;
 	}
 
 	/** The part that shows the room views. */

@@ -1,10 +1,9 @@
 // Stands in for the e4 workbench's part service (org.eclipse.e4.ui.workbench.modeling.EPartService),
 // which only an e4 application provides. It answers from the e4 model that ToolBarModelService holds
-// for program 1's window: the parts of that window, the active one being the room part unless
-// another was activated. Uncalled methods throw UnsupportedOperationException.
+// for program 1's window: the active part is the room part. Uncalled methods throw
+// UnsupportedOperationException.
 package stubs.e4;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Optional;
 
@@ -16,11 +15,9 @@ import org.eclipse.e4.ui.workbench.modeling.IPartListener;
 
 public class ToolBarPartService implements EPartService {
 
-	private final ToolBarModelService modelService;
-	private MPart activePart;
+	private final MPart activePart;
 
 	public ToolBarPartService(ToolBarModelService modelService) {
-		this.modelService = modelService;
 		this.activePart = modelService.getMainPart();
 	}
 
@@ -29,24 +26,23 @@ public class ToolBarPartService implements EPartService {
 		return activePart;
 	}
 
+	private static UnsupportedOperationException unsupported() {
+		return new UnsupportedOperationException("non géré hors de l'atelier e4");
+	}
+
 	@Override
 	public void activate(MPart part) {
-		activate(part, true);
+		throw unsupported();
 	}
 
 	@Override
 	public void activate(MPart part, boolean requiresFocus) {
-		if (getParts().contains(part))
-			activePart = part;
+		throw unsupported();
 	}
 
 	@Override
 	public Collection<MPart> getParts() {
-		return new ArrayList<MPart>(modelService.findElements(modelService.getWindow(), null, MPart.class));
-	}
-
-	private static UnsupportedOperationException unsupported() {
-		return new UnsupportedOperationException("non géré hors de l'atelier e4");
+		throw unsupported();
 	}
 
 	@Override
