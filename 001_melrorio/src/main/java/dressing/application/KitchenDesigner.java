@@ -12,6 +12,7 @@ import java.util.TreeMap;
 
 import org.eclipse.jface.dialogs.Dialog;
 import org.eclipse.jface.dialogs.MessageDialog;
+import org.eclipse.jface.window.Window;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Composite;
@@ -28,6 +29,7 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
 
 import dramelin.Openaccessoirewizard;
 import dressing.events.EventDriver;
@@ -48,6 +50,7 @@ import melrorio.screens.room3d.Room3DController;
 import melrorio.screens.room3d.Room3DScreen;
 import stubs.e4.ToolBarModelService;
 import stubs.e4.ToolBarPartService;
+import stubs.http.ReportingServer;
 import zaldalix.eclipse.service.EclipseServiceProvider;
 
 /**
@@ -117,6 +120,14 @@ public class KitchenDesigner {
 		Gdx.app.postRunnable(action);
 	}
 
+	/** as onScene, on a 3D room brought up to date with the scene first */
+	private void on3D(Runnable action) {
+		onScene(() -> {
+			Room3DController.getInstance().initializeActors();
+			action.run();
+		});
+	}
+
 	private void show(Screen screen) {
 		Gdx.app.postRunnable(() -> game.setScreen(screen));
 	}
@@ -160,11 +171,11 @@ public class KitchenDesigner {
 		item(tools, "Créateur d'accessoire", () -> Openaccessoirewizard.open(shell));
 
 		Menu scene3d = menu(bar, "&3D");
-		item(scene3d, "Exporter la scène 3D", () -> onScene(() -> Room3DController.getInstance().exportScene()));
+		item(scene3d, "Exporter la scène 3D", () -> on3D(() -> Room3DController.getInstance().exportScene()));
 		item(scene3d, "Exporter la scène de plomberie",
-				() -> onScene(() -> Room3DController.getInstance().exportSceneForTechnicalReport()));
-		item(scene3d, "Exporter les éléments 3D", () -> onScene(() -> Room3DController.getInstance().export3DElements()));
-		item(scene3d, "Vues des murs", () -> onScene(() -> {
+				() -> on3D(() -> Room3DController.getInstance().exportSceneForTechnicalReport()));
+		item(scene3d, "Exporter les éléments 3D", () -> on3D(() -> Room3DController.getInstance().export3DElements()));
+		item(scene3d, "Vues des murs", () -> on3D(() -> {
 			List<String> views = Room3DController.getInstance().takeWallViews();
 			// the dimensioned views go beside their pictures, in the project's reporting folder
 			File folder = new File(ProjectManager.getManager().getCurrentProjectDirectory(), "reporting");
@@ -180,7 +191,7 @@ public class KitchenDesigner {
 			}
 			display.asyncExec(() -> MessageDialog.openInformation(shell, "Vues des murs", String.join("\n", written)));
 		}));
-		item(scene3d, "Rendu amélioré", () -> onScene(() -> Room3DController.getInstance().enhancedRender()));
+		item(scene3d, "Rendu amélioré", () -> on3D(() -> Room3DController.getInstance().enhancedRender()));
 	}
 
 	/** adds a copy of a catalogue object to the room shown, at the middle of the view */
@@ -207,6 +218,8 @@ public class KitchenDesigner {
 		}
 		PlinthObject target = plinth;
 		display.asyncExec(() -> {
+			float height = target.getHeight(), thickness = target.getThickness();
+			Vector3 albedo = target.getGeometry().getBorder().getMaterial().getAlbedo().cpy();
 			Dialog dialog = new Dialog(shell) {
 				@Override
 				protected Control createDialogArea(Composite parent) {
@@ -214,7 +227,12 @@ public class KitchenDesigner {
 					return new SocleSettingComposite((Composite) super.createDialogArea(parent), SWT.NONE, target);
 				}
 			};
-			dialog.open();
+			// Annuler: the plinth as it was before the window opened
+			if (dialog.open() != Window.OK) {
+				target.setHeight(height);
+				target.setThickness(thickness);
+				target.getGeometry().getBorder().getMaterial().setAlbedo(albedo);
+			}
 			Gdx.app.postRunnable(() -> {
 				target.setRequireRefrech(true);
 				scene.update();
@@ -252,8 +270,13 @@ public class KitchenDesigner {
 	public void run() {
 		shell.open();
 		while (!shell.isDisposed()) {
-			if (!display.readAndDispatch()) {
-				display.sleep();
+			try {
+				if (!display.readAndDispatch()) {
+					display.sleep();
+				}
+			} catch (RuntimeException e) {
+				// an exception of a listener is logged, the program goes on
+				e.printStackTrace();
 			}
 		}
 		if (Gdx.app != null) {
@@ -263,6 +286,9 @@ public class KitchenDesigner {
 
 	public static void main(String[] args) throws IOException {
 		WorkspaceLoader.load();
+		// the wall views' SVG files link their pictures at this address
+		ReportingServer.start(8080, () -> ProjectManager.getManager().getCurrentProjectDirectory() == null ? null
+				: new File(ProjectManager.getManager().getCurrentProjectDirectory(), "reporting"));
 		Display display = new Display();
 		KitchenDesigner designer = new KitchenDesigner(display);
 		designer.startGdx();

@@ -139,7 +139,7 @@ public class SceneExporter {
 				textures++;
 				break;
 			case "usemtl":
-				faces.append("usemtl ").append(object).append('_').append(tokens[1]).append(System.lineSeparator());
+				faces.append("usemtl ").append(object).append('_').append(line.trim().substring(6).trim()).append(System.lineSeparator());
 				break;
 			case "f":
 				faces.append('f');

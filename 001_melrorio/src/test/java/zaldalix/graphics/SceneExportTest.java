@@ -43,7 +43,7 @@ class SceneExportTest {
 		GdxNativesLoader.load();
 	}
 
-	/** a unit square in the plane z = 0, facing +z, with a textured oak material */
+	/** a unit square in the plane z = 0, facing +z, with a textured oak material whose name holds a space */
 	private Model square(File texture) {
 		Mesh mesh = new Mesh(Mesh.VertexDataType.VertexArray, true, 4, 6, VertexAttribute.Position(), VertexAttribute.Normal(),
 				VertexAttribute.TexCoords(0));
@@ -52,7 +52,7 @@ class SceneExportTest {
 				1, 1, 0, 0, 0, 1, 1, 1, //
 				0, 1, 0, 0, 0, 1, 0, 1 });
 		mesh.setIndices(new short[] { 0, 1, 2, 2, 3, 0 });
-		PbrMaterial material = new PbrMaterial("chene");
+		PbrMaterial material = new PbrMaterial("chene clair");
 		material.setAlbedo(new Vector3(0.5f, 0.25f, 1f));
 		material.setAlbedoMapPath(texture.getAbsolutePath());
 		Model model = new Model();
@@ -92,11 +92,11 @@ class SceneExportTest {
 		assertEquals(4, lines(obj, "v ").size());
 		assertEquals(4, lines(obj, "vn ").size());
 		assertEquals(4, lines(obj, "vt ").size());
-		assertEquals(List.of("usemtl chene"), lines(obj, "usemtl"));
+		assertEquals(List.of("usemtl chene clair"), lines(obj, "usemtl"));
 		assertEquals(List.of("f  1/1/1 2/2/2 3/3/3", "f  3/3/3 4/4/4 1/1/1"), lines(obj, "f "));
 
 		List<String> mtl = Files.readAllLines(scene.resolve("object1.mtl")).stream().map(String::trim).collect(Collectors.toList());
-		assertTrue(mtl.contains("newmtl chene"), mtl.toString());
+		assertTrue(mtl.contains("newmtl chene clair"), mtl.toString());
 		assertTrue(mtl.contains("Kd 0.5 0.25 1.0"), mtl.toString());
 		assertTrue(mtl.contains("d 1.0"), mtl.toString());
 		assertTrue(mtl.contains("map_Kd texture" + File.separator + "texture0.png"), mtl.toString());
@@ -122,9 +122,9 @@ class SceneExportTest {
 		assertEquals("v 0.0 3.0 0.0", vertices.get(7));
 		assertEquals(List.of("f 1/1/1 2/2/2 3/3/3", "f 3/3/3 4/4/4 1/1/1", "f 5/5/5 6/6/6 7/7/7", "f 7/7/7 8/8/8 5/5/5"),
 				lines(obj, "f "));
-		assertEquals(List.of("usemtl object1_chene", "usemtl object2_chene"), lines(obj, "usemtl"));
+		assertEquals(List.of("usemtl object1_chene clair", "usemtl object2_chene clair"), lines(obj, "usemtl"));
 		List<String> materials = lines(folder.resolve("export").resolve("cuisine.mtl"), "newmtl");
-		assertEquals(List.of("newmtl object1_chene", "newmtl object2_chene"), materials);
+		assertEquals(List.of("newmtl object1_chene clair", "newmtl object2_chene clair"), materials);
 		assertTrue(Files.exists(folder.resolve("export").resolve("texture").resolve("texture0.png")));
 	}
 }
