@@ -338,17 +338,19 @@ public class Scene implements PropertyChangeListener, EventHandler{
 				if (selectedActor != null) {
 					float oldRotation = object.getRotation();
 					final Vector3 oldPosition = object.getRealWorldPosition();
-					// This cast assumes every selectable object is a KitchenElement; any other
-					// type throws here and is caught below, leaving the object selected but
-					// without fresh commands.
-					final Vector4 oldDimention = ((KitchenElement) object)
-							.getObjectDimention();
 					rotate = new RotateCommand("rotate"+selectedActor.getName(),"rotate", selectedActor,
 							oldRotation, oldRotation);
 					move = new MoveCommand("move"+selectedActor.getName(),"move", oldPosition,
 							oldPosition, selectedActor);
-					scale = new ScaleCommand("move"+selectedActor.getName(),"move",
-							oldDimention, oldDimention, selectedActor);
+					// Only a KitchenElement has dimensions to scale; other objects get no scale
+					// command.
+					scale = null;
+					if (object instanceof KitchenElement) {
+						final Vector4 oldDimention = ((KitchenElement) object)
+								.getObjectDimention();
+						scale = new ScaleCommand("move"+selectedActor.getName(),"move",
+								oldDimention, oldDimention, selectedActor);
+					}
 				}
 			}
 		} catch (Exception e) {

@@ -52,4 +52,24 @@ class ChangeCommandControllerTest {
 		assertEquals(90f, moved.getRotation());
 		assertFalse(controller.redo());
 	}
+
+	@Test
+	void moveOfAnObjectThatIsNoCabinetIsUndoneAndRedone() {
+		Scene scene = new Scene();
+		WorldObject fridge = new WorldObject();
+		fridge.getRealWorldPosition().set(1f, 0f, 0f);
+		KitchenElement other = element(5f);
+		scene.setSceneObjects(new ArrayList<WorldObject>(List.of(fridge, other)));
+
+		scene.setSelection(fridge);
+		fridge.getRealWorldPosition().set(3f, 0f, 2f);
+		scene.setSelection(other);
+
+		ChangeCommandController controller = new ChangeCommandController();
+		controller.record(scene);
+		assertTrue(controller.undo());
+		assertEquals(new Vector3(1f, 0f, 0f), fridge.getRealWorldPosition());
+		assertTrue(controller.redo());
+		assertEquals(new Vector3(3f, 0f, 2f), fridge.getRealWorldPosition());
+	}
 }

@@ -165,6 +165,10 @@ public class ToolController {
 		return mode == Mode.WRITE_TEXT;
 	}
 
+	public boolean isALLOW_WALL_MOVE() {
+		return mode == Mode.ALLOW_WALL_MOVE;
+	}
+
 	public boolean isSELECT_ZONE() {
 		return mode == Mode.SELECT_ZONE;
 	}

@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 
+import dressing.controller.tools.ToolController;
 import dressing.events.Event;
 import dressing.events.EventDriver;
 import dressing.mathutils.EarClipper;
@@ -481,9 +482,32 @@ public class Wall2D extends Object2D
 				// A click picks a side within 20 scene units, while hovering uses the wider 140
 				// unit range.
 				selectEdge(location,20);
+				mouseLocation=location;
 				lastClickDate=currentClickDate;
 				return true;
 			}
+		}
+		
+		@Override
+		public void touchDragged(InputEvent event, float x, float y, int pointer)
+		{
+			// In the "Murs" mode the side pressed follows the pointer; the sides sharing its
+			// vertices follow it, as in the wall edit mode.
+			if(ToolController.getInstance().isALLOW_WALL_MOVE() && selectedShape instanceof Edge)
+			{
+				Vector2 point=new Vector2(event.getStageX(),event.getStageY());
+				((Edge)selectedShape).translate(point.x-mouseLocation.x, point.y-mouseLocation.y);
+				mouseLocation=point;
+				geometryChanged();
+			}
+		}
+		
+		@Override
+		public void touchUp(InputEvent event, float x, float y, int pointer, int button)
+		{
+			// the moved wall is rebuilt as at the end of the wall edit mode
+			if(ToolController.getInstance().isALLOW_WALL_MOVE() && selectedShape instanceof Edge)
+				RoomController.getInstance().endWallEdit(geometry);
 		}
 		
 		@Override

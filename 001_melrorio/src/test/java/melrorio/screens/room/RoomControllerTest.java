@@ -2,9 +2,13 @@ package melrorio.screens.room;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.badlogic.gdx.Input.Buttons;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
+
+import dressing.controller.tools.ToolController;
+import dressing.mathutils.Edge;
 
 import melrorio.Commun.AbstractScreen;
 import melrorio.GdxTestApplication;
@@ -25,7 +29,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The 2D room on a 1280x800 stage (100 stage units per metre): the scene-to-world transforms and
- * the snapping of a dropped element onto a wall and against its neighbour.
+ * the snapping of a dropped element onto a wall and against its neighbour, a wall side dragged in
+ * the "Murs" mode.
  */
 class RoomControllerTest {
 
@@ -115,6 +120,36 @@ class RoomControllerTest {
 			assertEquals(3f, position.x, 1e-3f);
 			assertEquals(6.7f, position.z, 1e-3f);
 			assertEquals(180f, actor.getWorldObject().getRotation(), 1e-3f);
+			return null;
+		});
+	}
+
+	@Test
+	void wallSideDraggedInWallMoveModeMovesWithItsJoinedSide() throws Exception {
+		GdxTestApplication.onGL(() -> {
+			Wall wall = new Wall(2.5f, 0.2f);
+			CompoundShape perimeter = new CompoundShape();
+			perimeter.setWorldTransform(room.getSceneToWorldTransform());
+			Polygon sides = new Polygon();
+			sides.setVertices(new ArrayList<>(Arrays.asList(new Vector2(100, 100), new Vector2(500, 100), new Vector2(500, 400))));
+			perimeter.addNode(sides);
+			wall.setPerimeter(perimeter);
+			scene.addActor(wall, false);
+			room.getStage().addActor(new Wall2D(wall));
+			room.calculateWallSurfaces();
+
+			ToolController.getInstance().setALLOW_WALL_MOVE();
+			// pressed on the first side, 5 units inside the wall, and dragged 50 units up
+			Vector2 down = room.getStage().stageToScreenCoordinates(new Vector2(300, 95));
+			Vector2 up = room.getStage().stageToScreenCoordinates(new Vector2(300, 145));
+			room.getStage().touchDown((int) down.x, (int) down.y, 0, Buttons.LEFT);
+			room.getStage().touchDragged((int) up.x, (int) up.y, 0);
+			room.getStage().touchUp((int) up.x, (int) up.y, 0, Buttons.LEFT);
+			ToolController.getInstance().setSELECT_Objects();
+
+			assertEquals(Arrays.asList(new Vector2(100, 150), new Vector2(500, 150), new Vector2(500, 400)),
+					wall.getPerimeter().getVertices());
+			assertEquals(150f, ((Edge) room.getWallsSurfaces().get(0)).getV0().y, 1e-3f);
 			return null;
 		});
 	}
