@@ -42,7 +42,7 @@ public class MainToolBar {
 			{ "drawRoomPolygon", "Polygone", "r" }, { "polyline", "Polyligne", "r" }, { "drawArc", "Arc", "r" },
 			{ "drawWall", "Mur", "r" }, { "drawPillar", "Battante", "r" }, { "drawExtrusion", "Extrusion", "r" },
 			{ "drawMarblePolygon", "Marbre", "r" }, { "mesureDistance", "Mesure", "r" },
-			{ "write text", "Texte", "r" }, { "zoom", "Zoom +", "p" }, { "unzoom", "Zoom -", "p" } };
+			{ "write text", "Texte", "r" }, { "zoom", "Zoom +", "r" }, { "unzoom", "Zoom -", "p" } };
 
 	private final Command command;
 	private final List<MHandledToolItem> items = new ArrayList<>();

@@ -12,18 +12,23 @@ import org.eclipse.swt.widgets.ToolBar;
 import org.eclipse.swt.widgets.ToolItem;
 import org.junit.jupiter.api.Test;
 
+import com.badlogic.gdx.Input.Keys;
+
 import dressing.controller.tools.ToolController;
 import dressing.handlers.gdx.ToolControlHandler;
 import dressing.model.Kitchen;
 import dressing.model.ProjectManager;
 import dressing.model.ZaldaLixProject;
+import melrorio.GdxTestApplication;
+import melrorio.screens.room.ActionController;
 import stubs.e4.ToolBarModelService;
 import stubs.e4.ToolBarPartService;
 import zaldalix.eclipse.service.EclipseServiceProvider;
 
 /**
  * The tool bar shows the tool in use, also when the items' enablement is refreshed, and goes back
- * to the cursor item once a drawing ends (ToolControlHandler.triggerSelectObject).
+ * to the cursor item once a drawing ends (ToolControlHandler.triggerSelectObject) or on Escape in
+ * the room.
  */
 class MainToolBarTest {
 
@@ -35,7 +40,7 @@ class MainToolBarTest {
 	}
 
 	@Test
-	void theChosenToolStaysShownUntilTheDrawingEnds() {
+	void theToolInUseIsShown() throws Exception {
 		ProjectManager manager = ProjectManager.getManager();
 		ZaldaLixProject previous = manager.getCurrentProject();
 		ZaldaLixProject project = new ZaldaLixProject();
@@ -63,6 +68,18 @@ class MainToolBarTest {
 			assertTrue(cursor.getSelection());
 			assertFalse(measure.getSelection());
 			assertTrue(ToolController.getInstance().isSELECT_Objects());
+
+			// Zoom + is a lasting mode too; Escape in the room goes back to the cursor item
+			ToolItem zoom = widget(toolBar, "Zoom +");
+			zoom.setSelection(true);
+			zoom.notifyListeners(SWT.Selection, new Event());
+			assertTrue(ToolController.getInstance().isZOOM());
+			assertFalse(cursor.getSelection());
+			GdxTestApplication.onGL(() -> new ActionController().keyDown(Keys.ESCAPE));
+			while (shell.getDisplay().readAndDispatch())
+				;
+			assertTrue(cursor.getSelection());
+			assertFalse(zoom.getSelection());
 		} finally {
 			shell.dispose();
 			manager.setCurrentProject(previous);

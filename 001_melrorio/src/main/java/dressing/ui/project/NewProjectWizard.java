@@ -11,6 +11,7 @@ import melrorio.Commun.AbstractScreen;
 import melrorio.Commun.ScreenController;
 import melrorio.scenes.Scene;
 import melrorio.screens.room.RoomController;
+import melrorio.ui.Note;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.CompletableFuture;
@@ -85,10 +86,11 @@ public class NewProjectWizard extends Wizard {
 		CompletableFuture<Void> done = new CompletableFuture<>();
 		Runnable task = () -> {
 			try {
+				Scene previous = ProjectManager.getManager().getCurrentScene();
 				creator.create();
 				creator.getProjectInstance().setCurrentKitchen(creator.getCuisine());
 				ProjectManager.getManager().setCurrentProject(creator.getProjectInstance());
-				reloadViews();
+				reloadViews(previous);
 				done.complete(null);
 			} catch (Throwable e) {
 				done.completeExceptionally(e);
@@ -110,9 +112,17 @@ public class NewProjectWizard extends Wizard {
 		}
 	}
 
-	/** The 2D room and the view on screen reload from the new current scene. */
-	private static void reloadViews() {
+	/**
+	 * The 2D room and the view on screen reload from the new current scene; the previous scene's
+	 * measures, arrows and notes leave the 2D room.
+	 */
+	private static void reloadViews(Scene previous) {
 		RoomController room = RoomController.getInstance();
+		if (previous != null) {
+			previous.getMeasures().forEach(measure -> measure.getLineSegment().remove());
+			previous.getFleches().forEach(fleche -> fleche.getFlecheSegment().remove());
+			previous.getNotes().forEach(Note::remove);
+		}
 		room.reloadActors();
 		if (Scene.game != null && Scene.game.getScreen() instanceof AbstractScreen) {
 			ScreenController shown = ((AbstractScreen) Scene.game.getScreen()).getController();

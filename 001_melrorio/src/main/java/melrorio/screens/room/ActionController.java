@@ -19,6 +19,7 @@ import com.badlogic.gdx.utils.Array;
 import dressing.controller.tools.ToolController;
 import dressing.events.Event;
 import dressing.events.EventDriver;
+import dressing.handlers.gdx.ToolControlHandler;
 import dressing.model.ProjectManager;
 
 import melrorio.Commun.ActionProcessor;
@@ -30,6 +31,8 @@ import melrorio.object3d.Object2D;
 import melrorio.scenes.Scene;
 import melrorio.scenes.SceneEvent;
 import melrorio.ui.Note;
+
+import org.eclipse.swt.widgets.Display;
 
 /**
  * The actions of the tool bar modes on the 2D room, for the input that no actor of the room took:
@@ -182,6 +185,8 @@ public class ActionController extends InputAdapter {
 		if (keycode == Keys.ESCAPE) {
 			GroupSelection.getInstance().clearSelection();
 			ToolController.getInstance().setSELECT_Objects();
+			// and the tool bar shows the cursor item, on the SWT thread
+			Display.getDefault().asyncExec(() -> ToolControlHandler.getInstance().triggerSelectObject());
 			return true;
 		}
 		return false;

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -19,6 +20,7 @@ import dressing.model.ProjectManager;
 import dressing.ui.engine3d.SceneTexture;
 
 import melrorio.Commun.AbstractScreen;
+import melrorio.Commun.Measure;
 import melrorio.GdxTestApplication;
 import melrorio.assets.AssetsTextures;
 import melrorio.object3d.Wall;
@@ -28,6 +30,7 @@ import melrorio.screens.room3d.Room3DController;
 import melrorio.screens.wall.Wall2D;
 import melrorio.shaders.PbrMaterial;
 
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
 
 import java.util.List;
@@ -45,7 +48,7 @@ import org.junit.jupiter.api.Test;
 /**
  * The new project wizard, from the first page to Finish, with the 3D room on screen: a refused
  * client phone keeps it open with ProjectCreator's message; a valid one opens the new kitchen,
- * whose walls show in the 2D and 3D rooms.
+ * whose walls show in the 2D and 3D rooms, and the older kitchen's drawings leave the 2D room.
  */
 class NewProjectWizardTest {
 
@@ -64,10 +67,14 @@ class NewProjectWizardTest {
 		ModelProvider.getTextures().add(plaster);
 		AssetsTextures.getInstance().getWallStyles().put("Lisse test", "/textures/murs/lisse_n.png");
 
-		// an older kitchen is open, with higher walls, and the 3D room is on screen
+		// an older kitchen is open, with higher walls and a measure in the 2D room, and the 3D room
+		// is on screen
 		Scene old = GdxTestApplication.openNewKitchen();
 		old.getPreferences().setWallHeight(3.1f);
+		Measure measure = new Measure(new Vector2(), new Vector2(100, 0));
+		old.getMeasures().add(measure);
 		Room3DController room3d = GdxTestApplication.onGL(() -> {
+			RoomController.getInstance().reloadActors();
 			Room3DController controller = Room3DController.getInstance();
 			Scene.game.setScreen(new AbstractScreen(controller) {
 				@Override
@@ -143,6 +150,8 @@ class NewProjectWizardTest {
 
 		GdxTestApplication.onGL(() -> {
 			assertInstanceOf(Wall2D.class, RoomController.getInstance().getObject2D(walls.get(0)));
+			// the older kitchen's measure left it
+			assertNull(measure.getLineSegment().getStage());
 			// the 3D room spans the 5 m walls
 			Vector3[] bounds = room3d.getSceneBoundaries();
 			assertTrue(bounds[1].x - bounds[0].x >= 5f, "3D : " + bounds[0] + " " + bounds[1]);
