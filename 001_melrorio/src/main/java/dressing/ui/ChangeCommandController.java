@@ -9,7 +9,8 @@ import melrorio.scenes.Scene;
 /**
  * Undo and redo of a screen: the changes made, newest first, and the changes undone. A scene
  * gathers the move, rotation and resize of an object into one command stack when another object
- * is selected; that stack is taken in before each undo. Runs on the libGDX thread.
+ * is selected, or before an undo while the object is still selected; that stack is taken in before
+ * each undo. Runs on the libGDX thread.
  */
 public class ChangeCommandController {
 
@@ -33,12 +34,17 @@ public class ChangeCommandController {
 
 	/** Undoes the newest change of the current scene; false when there is none. */
 	public boolean undo() {
-		record(ProjectManager.getManager().getCurrentScene());
+		Scene scene = ProjectManager.getManager().getCurrentScene();
+		if (scene != null)
+			scene.recordSelection(true);
+		record(scene);
 		if (done.isEmpty())
 			return false;
 		ChangeCommand command = done.pop();
 		command.undo();
 		undone.push(command);
+		if (scene != null)
+			scene.recordSelection(false);
 		return true;
 	}
 
@@ -49,6 +55,9 @@ public class ChangeCommandController {
 		ChangeCommand command = undone.pop();
 		command.execute();
 		done.push(command);
+		Scene scene = ProjectManager.getManager().getCurrentScene();
+		if (scene != null)
+			scene.recordSelection(false);
 		return true;
 	}
 }

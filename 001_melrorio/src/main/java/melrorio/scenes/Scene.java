@@ -293,41 +293,7 @@ public class Scene implements PropertyChangeListener, EventHandler{
 			if (this.selectedActor != null) {
 				this.selectedActor.setSelected(false);
 
-				final List<ChangeCommand> stack = new ArrayList<ChangeCommand>();
-				
-				// Each command was created with old and new values equal when the previous object
-				// was selected; here its new value is read and it is kept only if that value
-				// differs, so an unchanged selection adds nothing to undo.
-				if (rotate != null && selectedActor.equals(rotate.getTarget())) {
-					// The new value is read from the previous selection, which the command
-					// targets, not from the newly selected object.
-					final float newRotation = selectedActor.getRotation();
-					rotate.setNewRotation(newRotation);
-					if (rotate.getOldRotation() != newRotation)
-						stack.add(rotate);
-				}
-				if (move != null && selectedActor.equals(move.getTarget())) {
-					final Vector3 newPosition = selectedActor.getRealWorldPosition();
-					move.setNewPosition(newPosition);
-					if (!move.getOldPosition().epsilonEquals(newPosition))
-						stack.add(move);
-				}
-				if (scale != null && selectedActor instanceof KitchenElement
-						&& selectedActor.equals(scale.getTarget())) {
-					final Vector4 newDimension = ((KitchenElement) selectedActor)
-							.getObjectDimention();
-					scale.setNewDimension(newDimension);
-					// Dimensions count as changed only beyond 0.00001 per component.
-					if (!scale.getOldDimension().epsilonEquals(newDimension,
-							0.00001f))
-						stack.add(scale);
-				}
-				// The command stack is built only when the previous selection was the rotate
-				// target; all three commands are created together in the block below, so this
-				// check stands in for "commands belong to the previous selection".
-				if (stack != null && stack.size() > 0
-						&& selectedActor.equals(rotate.getTarget()))
-					this.stack = new CommandStack("stack", "stack", stack);
+				stackChanges();
 			}
 
 			// Objects not in this scene are never selected, but the previous selection has already
@@ -335,30 +301,84 @@ public class Scene implements PropertyChangeListener, EventHandler{
 			if (this.sceneObjects.contains(object)) {
 				object.setSelected(true);
 				selectedActor = object;
-				if (selectedActor != null) {
-					float oldRotation = object.getRotation();
-					final Vector3 oldPosition = object.getRealWorldPosition();
-					rotate = new RotateCommand("rotate"+selectedActor.getName(),"rotate", selectedActor,
-							oldRotation, oldRotation);
-					move = new MoveCommand("move"+selectedActor.getName(),"move", oldPosition,
-							oldPosition, selectedActor);
-					// Only a KitchenElement has dimensions to scale; other objects get no scale
-					// command.
-					scale = null;
-					if (object instanceof KitchenElement) {
-						final Vector4 oldDimention = ((KitchenElement) object)
-								.getObjectDimention();
-						scale = new ScaleCommand("move"+selectedActor.getName(),"move",
-								oldDimention, oldDimention, selectedActor);
-					}
-				}
+				startCommands(object);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}
-	
-	
+
+	// the changes of the selected object since its commands started go to the command stack
+	private void stackChanges() {
+		final List<ChangeCommand> stack = new ArrayList<ChangeCommand>();
+		
+		// Each command was created with old and new values equal when the previous object
+		// was selected; here its new value is read and it is kept only if that value
+		// differs, so an unchanged selection adds nothing to undo.
+		if (rotate != null && selectedActor.equals(rotate.getTarget())) {
+			// The new value is read from the previous selection, which the command
+			// targets, not from the newly selected object.
+			final float newRotation = selectedActor.getRotation();
+			rotate.setNewRotation(newRotation);
+			if (rotate.getOldRotation() != newRotation)
+				stack.add(rotate);
+		}
+		if (move != null && selectedActor.equals(move.getTarget())) {
+			final Vector3 newPosition = selectedActor.getRealWorldPosition();
+			move.setNewPosition(newPosition);
+			if (!move.getOldPosition().epsilonEquals(newPosition))
+				stack.add(move);
+		}
+		if (scale != null && selectedActor instanceof KitchenElement
+				&& selectedActor.equals(scale.getTarget())) {
+			final Vector4 newDimension = ((KitchenElement) selectedActor)
+					.getObjectDimention();
+			scale.setNewDimension(newDimension);
+			// Dimensions count as changed only beyond 0.00001 per component.
+			if (!scale.getOldDimension().epsilonEquals(newDimension,
+					0.00001f))
+				stack.add(scale);
+		}
+		// The command stack is built only when the previous selection was the rotate
+		// target; all three commands are created together in the block below, so this
+		// check stands in for "commands belong to the previous selection".
+		if (stack != null && stack.size() > 0
+				&& selectedActor.equals(rotate.getTarget()))
+			this.stack = new CommandStack("stack", "stack", stack);
+	}
+
+	// the commands of the selected object start from its current values
+	private void startCommands(WorldObject object) {
+		if (selectedActor != null) {
+			float oldRotation = object.getRotation();
+			final Vector3 oldPosition = object.getRealWorldPosition();
+			rotate = new RotateCommand("rotate"+selectedActor.getName(),"rotate", selectedActor,
+					oldRotation, oldRotation);
+			move = new MoveCommand("move"+selectedActor.getName(),"move", oldPosition,
+					oldPosition, selectedActor);
+			// Only a KitchenElement has dimensions to scale; other objects get no scale
+			// command.
+			scale = null;
+			if (object instanceof KitchenElement) {
+				final Vector4 oldDimention = ((KitchenElement) object)
+						.getObjectDimention();
+				scale = new ScaleCommand("move"+selectedActor.getName(),"move",
+						oldDimention, oldDimention, selectedActor);
+			}
+		}
+	}
+
+	/**
+	 * Before an undo: the selected object's changes go to the command stack and its commands start
+	 * again from its current values. After an undo or redo: only the start again.
+	 */
+	public void recordSelection(boolean stackChanges) {
+		if (selectedActor == null)
+			return;
+		if (stackChanges)
+			stackChanges();
+		startCommands(selectedActor);
+	}
 
 	public Quotation.QuotationDisplayMode getQuotationMode() {
 		return quotationMode;

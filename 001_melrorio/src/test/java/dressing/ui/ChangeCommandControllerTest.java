@@ -13,6 +13,9 @@ import org.junit.jupiter.api.Test;
 import com.badlogic.gdx.math.Vector3;
 
 import dressing.mathutils.Vector4;
+import dressing.model.Kitchen;
+import dressing.model.ProjectManager;
+import dressing.model.ZaldaLixProject;
 import melrorio.object3d.KitchenElement;
 import melrorio.object3d.WorldObject;
 import melrorio.scenes.Scene;
@@ -54,22 +57,35 @@ class ChangeCommandControllerTest {
 	}
 
 	@Test
-	void moveOfAnObjectThatIsNoCabinetIsUndoneAndRedone() {
-		Scene scene = new Scene();
+	void moveOfAnObjectThatIsNoCabinetIsUndoneAndRedoneWhileSelected() {
+		ZaldaLixProject project = new ZaldaLixProject();
+		project.setName("Annuler");
+		Kitchen kitchen = new Kitchen(project);
+		project.setCurrentKitchen(kitchen);
+		Scene scene = kitchen.getScene();
 		WorldObject fridge = new WorldObject();
 		fridge.getRealWorldPosition().set(1f, 0f, 0f);
 		KitchenElement other = element(5f);
 		scene.setSceneObjects(new ArrayList<WorldObject>(List.of(fridge, other)));
+		ProjectManager manager = ProjectManager.getManager();
+		ZaldaLixProject previous = manager.getCurrentProject();
+		manager.setCurrentProject(project);
+		try {
+			scene.setSelection(fridge);
+			fridge.getRealWorldPosition().set(3f, 0f, 2f);
 
-		scene.setSelection(fridge);
-		fridge.getRealWorldPosition().set(3f, 0f, 2f);
-		scene.setSelection(other);
-
-		ChangeCommandController controller = new ChangeCommandController();
-		controller.record(scene);
-		assertTrue(controller.undo());
-		assertEquals(new Vector3(1f, 0f, 0f), fridge.getRealWorldPosition());
-		assertTrue(controller.redo());
-		assertEquals(new Vector3(3f, 0f, 2f), fridge.getRealWorldPosition());
+			ChangeCommandController controller = new ChangeCommandController();
+			assertTrue(controller.undo());
+			assertEquals(new Vector3(1f, 0f, 0f), fridge.getRealWorldPosition());
+			assertTrue(controller.redo());
+			assertEquals(new Vector3(3f, 0f, 2f), fridge.getRealWorldPosition());
+			// the undo and redo made no change of their own
+			scene.setSelection(other);
+			assertTrue(controller.undo());
+			assertEquals(new Vector3(1f, 0f, 0f), fridge.getRealWorldPosition());
+			assertFalse(controller.undo());
+		} finally {
+			manager.setCurrentProject(previous);
+		}
 	}
 }
