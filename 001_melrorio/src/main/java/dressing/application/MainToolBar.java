@@ -83,6 +83,8 @@ public class MainToolBar {
 			});
 			items.add(item);
 		}
+		// the tool controller starts in selection mode
+		items.get(0).setSelected(true);
 		updateEnablement();
 	}
 

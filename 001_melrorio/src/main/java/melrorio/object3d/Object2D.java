@@ -86,12 +86,15 @@ public class Object2D extends Actor {
 		}
 		if (region == null)
 			region = AssetsTextures.getInstance().getDefaultTextureRegion();
+		setColor(stateColor());
+	}
+
+	private Color stateColor() {
 		if (worldObject != null && worldObject.isSelected())
-			setColor(SELECTED_COLOR);
-		else if (worldObject != null && worldObject.isConstraint())
-			setColor(CONSTRAINT_COLOR);
-		else
-			setColor(Color.WHITE);
+			return SELECTED_COLOR;
+		if (worldObject != null && worldObject.isConstraint())
+			return CONSTRAINT_COLOR;
+		return Color.WHITE;
 	}
 
 	private static String baseName(String path) {
@@ -106,7 +109,8 @@ public class Object2D extends Actor {
 
 	@Override
 	public void draw(Batch batch, float parentAlpha) {
-		Color color = getColor();
+		// the fill follows the selected state, as the outline does
+		Color color = stateColor();
 		if (region != null) {
 			batch.setColor(color.r, color.g, color.b, color.a * parentAlpha);
 			batch.draw(region, getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(), getScaleY(),

@@ -47,6 +47,10 @@ public class Quotation {
 		return edge;
 	}
 
+	public String getLabel() {
+		return label;
+	}
+
 	public void setDistance(int distance) {
 		this.distance = distance;
 	}

@@ -380,6 +380,15 @@ public class Scene implements PropertyChangeListener, EventHandler{
 		startCommands(selectedActor);
 	}
 
+	/** Nothing stays selected; the changes of the object that was go to the command stack. */
+	public void clearSelection() {
+		if (selectedActor == null)
+			return;
+		selectedActor.setSelected(false);
+		stackChanges();
+		selectedActor = null;
+	}
+
 	public Quotation.QuotationDisplayMode getQuotationMode() {
 		return quotationMode;
 	}

@@ -1,6 +1,7 @@
 package dressing.application;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.eclipse.e4.ui.model.application.ui.menu.MHandledToolItem;
@@ -20,13 +21,14 @@ import dressing.model.Kitchen;
 import dressing.model.ProjectManager;
 import dressing.model.ZaldaLixProject;
 import melrorio.GdxTestApplication;
+import melrorio.object3d.WorldObject;
 import melrorio.screens.room.ActionController;
 import stubs.e4.ToolBarModelService;
 import stubs.e4.ToolBarPartService;
 import zaldalix.eclipse.service.EclipseServiceProvider;
 
 /**
- * The tool bar shows the tool in use, also when the items' enablement is refreshed, and goes back
+ * The tool bar shows the tool in use, the cursor item at first, also when the items' enablement is refreshed, and goes back
  * to the cursor item once a drawing ends (ToolControlHandler.triggerSelectObject) or on Escape in
  * the room.
  */
@@ -57,6 +59,8 @@ class MainToolBarTest {
 
 			ToolItem measure = widget(toolBar, "Mesure");
 			ToolItem cursor = widget(toolBar, "Sélection");
+			// the tool controller's first mode is shown
+			assertTrue(cursor.getSelection());
 			measure.setSelection(true);
 			measure.notifyListeners(SWT.Selection, new Event());
 			assertTrue(ToolController.getInstance().isMEASURE_DISTANCE());
@@ -69,7 +73,11 @@ class MainToolBarTest {
 			assertFalse(measure.getSelection());
 			assertTrue(ToolController.getInstance().isSELECT_Objects());
 
-			// Zoom + is a lasting mode too; Escape in the room goes back to the cursor item
+			// Zoom + is a lasting mode too; Escape in the room goes back to the cursor item, and
+			// deselects the selected object
+			WorldObject object = new WorldObject();
+			manager.getCurrentScene().addActor(object, false);
+			manager.getCurrentScene().setSelection(object);
 			ToolItem zoom = widget(toolBar, "Zoom +");
 			zoom.setSelection(true);
 			zoom.notifyListeners(SWT.Selection, new Event());
@@ -80,6 +88,8 @@ class MainToolBarTest {
 				;
 			assertTrue(cursor.getSelection());
 			assertFalse(zoom.getSelection());
+			assertFalse(object.isSelected());
+			assertNull(manager.getCurrentScene().getSelectedobject());
 		} finally {
 			shell.dispose();
 			manager.setCurrentProject(previous);

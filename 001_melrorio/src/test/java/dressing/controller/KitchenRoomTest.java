@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -17,11 +18,12 @@ import dressing.model.ProjectManager;
 import dressing.model.ZaldaLixProject;
 import melrorio.GdxTestApplication;
 import melrorio.object3d.Wall;
+import melrorio.quotation.Quotation;
 import melrorio.screens.wall.Wall2D;
 
 /**
  * The rectangle room of a new kitchen: its walls go round the room (four sides, the last joining
- * the first), and its 2D wall is filled, so that a click on the wall finds it.
+ * the first), its 2D wall is filled, so that a click on the wall finds it, and labelled with its lengths.
  */
 class KitchenRoomTest {
 
@@ -49,6 +51,9 @@ class KitchenRoomTest {
 				Wall2D wall2d = new Wall2D(wall);
 				Vector2 corner = wall2d.getGeometry().getVertices().get(2);
 				assertSame(wall2d, wall2d.hit(corner.x - wall2d.getX(), corner.y - wall2d.getY(), false));
+				// the 4 x 3 m room's walls are labelled in whole millimetres
+				assertEquals(List.of("4000", "3000", "4000", "3000"),
+						wall2d.getQuotations().stream().map(Quotation::getLabel).toList());
 				return null;
 			});
 		} finally {

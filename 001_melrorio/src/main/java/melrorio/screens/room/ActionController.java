@@ -39,7 +39,7 @@ import org.eclipse.swt.widgets.Display;
  * zoom (wheel anywhere; click in zoom mode, right click to zoom out) and panning (middle button,
  * or dragging in zoom mode), measures, arrows, notes, zone selection, and moving the selected
  * group. A click on the empty room closes the menus. Keys: Ctrl+Z / Ctrl+Y undo and redo,
- * Q shows or hides the outer quotations, Escape goes back to selection.
+ * Q shows or hides the outer quotations, Escape deselects and goes back to selection.
  */
 public class ActionController extends InputAdapter {
 
@@ -184,6 +184,9 @@ public class ActionController extends InputAdapter {
 		}
 		if (keycode == Keys.ESCAPE) {
 			GroupSelection.getInstance().clearSelection();
+			Scene scene = ProjectManager.getManager().getCurrentScene();
+			if (scene != null)
+				scene.clearSelection();
 			ToolController.getInstance().setSELECT_Objects();
 			// and the tool bar shows the cursor item, on the SWT thread
 			Display.getDefault().asyncExec(() -> ToolControlHandler.getInstance().triggerSelectObject());

@@ -367,8 +367,8 @@ public class Wall2D extends Object2D
 			if(e instanceof Edge)
 			{	Edge edge=(Edge)e;
 				// The label is the edge length turned back into world units and multiplied by
-				// 1000; for example a 2.5 scene unit edge at scale 1 reads 2500.
-				Quotation quotation=new Quotation(edge, ""+ (int)(edge.getLength()*1000/RoomController.getInstance().getScaleX()));
+				// 1000, rounded; for example a 2.5 scene unit edge at scale 1 reads 2500.
+				Quotation quotation=new Quotation(edge, ""+ Math.round(edge.getLength()*1000/RoomController.getInstance().getScaleX()));
 				quotation.setDistance(35);
 				quotations.add(quotation);
 			}
