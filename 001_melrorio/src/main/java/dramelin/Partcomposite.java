@@ -156,14 +156,16 @@ public class Partcomposite extends Composite implements Dynamiccomposite{
 			
 			@Override
 			public void widgetSelected(SelectionEvent e) {
-				// Each click appends the current reference usinage to listextrusion and creates a
-				// new Part from listextrusion and listeposition as they are. Repeated clicks
-				// append again and add further Parts to accessoirbuild.partList.
+				// Each click creates a new Part from copies of listextrusion and listeposition
+				// with the current reference usinage appended. Repeated clicks add further Parts
+				// to accessoirbuild.partList.
 				getUsinageRepere();
-				listextrusion.add(usinageRepere);
-				listeposition.add(new Vector2()); // the reference is the origin
+				ArrayList<Usinage> extrusions = new ArrayList<Usinage>(listextrusion);
+				extrusions.add(usinageRepere);
+				ArrayList<Vector2> positions = new ArrayList<Vector2>(listeposition);
+				positions.add(new Vector2()); // the reference is the origin
 				getListextrusion();
-				Part part1= new Part(listextrusion,listeposition,null,null);
+				Part part1= new Part(extrusions,positions,null,null);
 				accessoirbuild.partList.add(part1);
 				
 			}
@@ -226,7 +228,7 @@ public class Partcomposite extends Composite implements Dynamiccomposite{
 						}
 					});
 					// The reference is stored only in usinageRepere at this point. It joins
-					// listextrusion when Valider is pressed.
+					// the Part's extrusions when Valider is pressed.
 					setUsinageRepere(cercle);
 					btnCheckButton_1M.dispose();
 					// Relayout the composite to adjust to the new size
@@ -361,7 +363,7 @@ public class Partcomposite extends Composite implements Dynamiccomposite{
     					
     					@Override
     					public void modifyText(ModifyEvent e) {
-    						cercle.setDiameter(spinnerD.getSelection());
+    						cercle.setDiameter(((Spinner) e.widget).getSelection());
     					}
     				});
     				Text textdepth = new Text(compositeCach, SWT.NONE);
@@ -371,7 +373,7 @@ public class Partcomposite extends Composite implements Dynamiccomposite{
     					
     					@Override
     					public void modifyText(ModifyEvent e) {
-    						cercle.setDepth( spinnerprofD.getSelection());
+    						cercle.setDepth( ((Spinner) e.widget).getSelection());
     					}
     				});
     				Text textx = new Text(compositeCach, SWT.NONE);
@@ -385,8 +387,8 @@ public class Partcomposite extends Composite implements Dynamiccomposite{
     					
     					@Override
     					public void modifyText(ModifyEvent e) {
-    						cercle.setXpos(spinnerx.getSelection());
-    						position.x=spinnerx.getSelection();
+    						cercle.setXpos(((Spinner) e.widget).getSelection());
+    						position.x=((Spinner) e.widget).getSelection();
     					}
     				});
     				Text texty = new Text(compositeCach, SWT.NONE);
@@ -397,19 +399,20 @@ public class Partcomposite extends Composite implements Dynamiccomposite{
     					
     					@Override
     					public void modifyText(ModifyEvent e) {
-    						cercle.setYpos(spinnerY.getSelection());
-    						position.y=spinnerY.getSelection();
+    						cercle.setYpos(((Spinner) e.widget).getSelection());
+    						position.y=((Spinner) e.widget).getSelection();
     					}
     				});
     				
     				// The shape and its position are appended together, so index k of
     				// listextrusion matches index k of listeposition for the blocks added here.
-    				// Every new check appends a new pair. Unchecking removes widgets only, not
-    				// list entries.
+    				// Every new check appends a new pair. Unchecking removes the widgets and
+    				// this pair.
     				if(cercle!=null) {
     					listextrusion.add(cercle);
     					listeposition.add(position);
     					setUsinagebuild(cercle);
+    					compositeCach.setData(cercle);
     				}
     				
     				
@@ -421,6 +424,7 @@ public class Partcomposite extends Composite implements Dynamiccomposite{
     				 Partcomposite.this.layout(true, true);
                     System.out.println("Button checked");
                 } else {
+                	retirerExtrusion(compositeCach.getData());
                 	
 
                     // Dispose of all controls in the cach composite
@@ -451,7 +455,7 @@ public class Partcomposite extends Composite implements Dynamiccomposite{
 						
 						@Override
 						public void modifyText(ModifyEvent e) {
-							rectangle.setLongeurext(spinnerlo.getSelection());
+							rectangle.setLongeurext(((Spinner) e.widget).getSelection());
 						}
 					});
 					Text textlar = new Text(compositeCach, SWT.NONE);
@@ -461,7 +465,7 @@ public class Partcomposite extends Composite implements Dynamiccomposite{
 						
 						@Override
 						public void modifyText(ModifyEvent e) {
-							rectangle.setHauteurext(spinnerla.getSelection());
+							rectangle.setHauteurext(((Spinner) e.widget).getSelection());
 						}
 					});
 					Text textrecpro = new Text(compositeCach, SWT.NONE);
@@ -471,7 +475,7 @@ public class Partcomposite extends Composite implements Dynamiccomposite{
 						
 						@Override
 						public void modifyText(ModifyEvent e) {
-							rectangle.setProfondeurext(spinnerrecpro.getSelection());
+							rectangle.setProfondeurext(((Spinner) e.widget).getSelection());
 						}
 					});
 					Text textxrec = new Text(compositeCach, SWT.NONE);
@@ -483,8 +487,8 @@ public class Partcomposite extends Composite implements Dynamiccomposite{
 						
 						@Override
 						public void modifyText(ModifyEvent e) {
-							rectangle.setXpos(spinnerxrec.getSelection());
-							position.x=spinnerxrec.getSelection();
+							rectangle.setXpos(((Spinner) e.widget).getSelection());
+							position.x=((Spinner) e.widget).getSelection();
 						}
 					});
 					Text textyrec = new Text(compositeCach, SWT.NONE);
@@ -495,8 +499,8 @@ public class Partcomposite extends Composite implements Dynamiccomposite{
 						
 						@Override
 						public void modifyText(ModifyEvent e) {
-							rectangle.setYpos(spinnerYrec.getSelection());
-							position.y=spinnerYrec.getSelection();
+							rectangle.setYpos(((Spinner) e.widget).getSelection());
+							position.y=((Spinner) e.widget).getSelection();
 						}
 					});
 
@@ -506,6 +510,7 @@ public class Partcomposite extends Composite implements Dynamiccomposite{
 						listextrusion.add(rectangle);
 						listeposition.add(position);
 						setUsinagebuild(rectangle);
+						compositeCach.setData(rectangle);
 					}
 					
 					// Picking the rectangle permanently removes the circle checkbox from this
@@ -516,6 +521,7 @@ public class Partcomposite extends Composite implements Dynamiccomposite{
 					 Partcomposite.this.layout(true, true);
                     System.out.println("Button checked");
                 } else {
+                	retirerExtrusion(compositeCach.getData());
                 	
 
                     // Dispose of all controls in the cach composite
@@ -535,10 +541,23 @@ public class Partcomposite extends Composite implements Dynamiccomposite{
 }
 	
 	
+	private void retirerExtrusion(Object usinage) {
+		for (int k = 0; k < listextrusion.size(); k++) {
+			if (listextrusion.get(k) == usinage) {
+				listextrusion.remove(k);
+				listeposition.remove(k);
+				return;
+			}
+		}
+	}
+	
 	@Override
 	public void reconstruireComposite(Accessoirdefinition accessoirebuild) {
 		if (accessoirebuild != null) {
         this.setNumburExtrusion(Math.round(accessoirebuild.nombreextrusion.x));
+        listextrusion.clear();
+        listeposition.clear();
+        usinageRepere = null;
         createControle(accessoirebuild);
 	}
 	

@@ -97,7 +97,8 @@ class CreatoraccessoirewizardTest {
 		set(part2.spinnerx, 10);
 		set(part2.spinnerY, 10);
 		click(find(part2, "Valider"));
-		// part 3, validated before any extrusion is chosen
+		// part 3, validated twice before any extrusion is chosen
+		click(find(wizard.thirdtWiPartPage.getThirdcomposite(), "Valider"));
 		click(find(wizard.thirdtWiPartPage.getThirdcomposite(), "Valider"));
 
 		click(finishButton(dialog.getShell()));
@@ -121,6 +122,9 @@ class CreatoraccessoirewizardTest {
 				extrusion diametre="5.0" profondeur="12.0" type="trou" x="10.0" y="10.0"
 				extrusion largeur="30.0" longueur="60.0" profondeur="0.0" type="cavite" x="0.0" y="0.0"
 				position x="10.0" y="10.0"
+				position x="0.0" y="0.0"
+				partie
+				extrusion type="aucune"
 				position x="0.0" y="0.0"
 				partie
 				extrusion type="aucune"
