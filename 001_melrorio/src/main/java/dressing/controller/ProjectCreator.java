@@ -48,13 +48,13 @@ public class ProjectCreator implements Creator {
     private String kitchenname = "Cuisine";
     /**
      * The materials are picked by position in the list: base is the first, face is the second, and
-     * back is the last. A list with fewer than two entries makes the get(1) for facematerial fail
-     * when the object is built. A list with one entry gives base and back the same material.
+     * back is the last. A list with fewer than two entries leaves facematerial null, and an empty
+     * list leaves all three null. A list with one entry gives base and back the same material.
      */
-    private Materiaux basematerial = (ModelProvider.getMateriallist() != null) && (ModelProvider.getMateriallist().get(0) != null) ? ModelProvider.getMateriallist().get(0) : null;
-    private Materiaux backmaterial = ModelProvider.getMateriallist() != null && (ModelProvider.getMateriallist().get(ModelProvider.getMateriallist().size() - 1) != null)
+    private Materiaux basematerial = (ModelProvider.getMateriallist() != null) && ModelProvider.getMateriallist().size() > 0 && (ModelProvider.getMateriallist().get(0) != null) ? ModelProvider.getMateriallist().get(0) : null;
+    private Materiaux backmaterial = ModelProvider.getMateriallist() != null && ModelProvider.getMateriallist().size() > 0 && (ModelProvider.getMateriallist().get(ModelProvider.getMateriallist().size() - 1) != null)
             ? ModelProvider.getMateriallist().get(ModelProvider.getMateriallist().size() - 1) : null;
-    private Materiaux facematerial = ModelProvider.getMateriallist() != null && (ModelProvider.getMateriallist().get(1) != null) ? ModelProvider.getMateriallist().get(1) : null;
+    private Materiaux facematerial = ModelProvider.getMateriallist() != null && ModelProvider.getMateriallist().size() > 1 && (ModelProvider.getMateriallist().get(1) != null) ? ModelProvider.getMateriallist().get(1) : null;
 
     private ZaldaLixProject project = new ZaldaLixProject();
     private String client;
