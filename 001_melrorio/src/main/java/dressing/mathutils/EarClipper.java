@@ -66,10 +66,11 @@ public class EarClipper {
 		}else{
 			//find the first ear
 			Vector2 earVertex = null;
-			for(Vector2 vertex : vertices){
+			int earIndex = -1;
+			for(int index = 0;index<vertices.size();index++){
+				Vector2 vertex = vertices.get(index);
 				earVertex = null;
-				if(isAnEar(vertex,vertices)){
-					int index = vertices.indexOf(vertex);
+				if(isAnEar(index,vertices)){
 					// Java's % keeps the sign of the left operand, so index 0 gives -1 and is
 					// wrapped to size-1.
 					int previousIndex =  (index-1)%vertices.size();
@@ -80,14 +81,15 @@ public class EarClipper {
 					Triangle triangle = new Triangle(vertex, nextVertex, previousVertex);
 					ears.add(triangle);
 					earVertex = vertex;
+					earIndex = index;
 					break;
 				}
 			}
 			
 			if(earVertex!=null){
-				// remove(Object) drops the first equal vertex, which matters when a vertex occurs
+				// remove(int) drops the ear's own occurrence, which matters when a vertex occurs
 				// twice after a hole is joined.
-				vertices.remove(earVertex);
+				vertices.remove(earIndex);
 				earClip(vertices, ears);
 			}
 			
@@ -99,8 +101,12 @@ public class EarClipper {
 	 * inside the candidate triangle.
 	 */
 	public static boolean isAnEar(Vector2 vertex, ArrayList<Vector2> polygonVertices){
-		int index = polygonVertices.indexOf(vertex);
+		return isAnEar(polygonVertices.indexOf(vertex), polygonVertices);
+	}
+
+	private static boolean isAnEar(int index, ArrayList<Vector2> polygonVertices){
 		if(index>=0){
+			Vector2 vertex = polygonVertices.get(index);
 			int previousIndex =  (index-1)%polygonVertices.size();
 			if(previousIndex<0)
 				previousIndex+=polygonVertices.size();
