@@ -239,7 +239,7 @@ public class MathUtilities {
         // The containment test uses the sum of distances to both ends with a 0.01 tolerance, so
         // feet just past an end still count as on the segment.
         if(lineSegmentContainspoint(pm,start, end, 0.01f)){
-            return pm.sub(point).len();
+            return pm.cpy().sub(point).len();
         }
 
         Vector3 ps = point.cpy().sub(start);
