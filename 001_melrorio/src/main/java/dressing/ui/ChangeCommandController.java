@@ -50,12 +50,15 @@ public class ChangeCommandController {
 
 	/** Makes again the newest change undone; false when there is none. */
 	public boolean redo() {
+		Scene scene = ProjectManager.getManager().getCurrentScene();
+		if (scene != null)
+			scene.recordSelection(true);
+		record(scene);
 		if (undone.isEmpty())
 			return false;
 		ChangeCommand command = undone.pop();
 		command.execute();
 		done.push(command);
-		Scene scene = ProjectManager.getManager().getCurrentScene();
 		if (scene != null)
 			scene.recordSelection(false);
 		return true;

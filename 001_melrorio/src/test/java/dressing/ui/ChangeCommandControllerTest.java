@@ -84,6 +84,12 @@ class ChangeCommandControllerTest {
 			assertTrue(controller.undo());
 			assertEquals(new Vector3(1f, 0f, 0f), fridge.getRealWorldPosition());
 			assertFalse(controller.undo());
+
+			// a move made after an undo takes the place of what could be redone
+			scene.setSelection(fridge);
+			fridge.getRealWorldPosition().set(2f, 0f, 0f);
+			assertFalse(controller.redo());
+			assertEquals(new Vector3(2f, 0f, 0f), fridge.getRealWorldPosition());
 		} finally {
 			manager.setCurrentProject(previous);
 		}
