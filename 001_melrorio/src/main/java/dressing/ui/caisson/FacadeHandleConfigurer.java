@@ -200,13 +200,14 @@ public class FacadeHandleConfigurer extends Composite {
 	 */
 	public void bind() {
 
-		// The handle shown is the catalogue entry with the same model id, not doorHandle itself,
-		// so the spinners start from the catalogue dimensions.
+		// The handle shown is the catalogue entry with the same model id, not doorHandle itself;
+		// the spinners are then reset to doorHandle's own dimensions.
 		DoorHandle handle = FacadeHandleProvider.getInstance().getHandleById(doorHandle.getModelId());
 		tableComboViewer.setSelection(new StructuredSelection(handle));
 		// setSelection alone does not fire the TableCombo selection listener, so it is raised by
 		// hand to fill tmpDoorHandle, the preview image and the spinners from the current model.
 		tableComboViewer.getTableCombo().notifyListeners(SWT.Selection, null);
+		updateDimsCompnents(doorHandle.getDimension());
 
 		if (doorHandle.getMaterial() != null) {
 
@@ -233,7 +234,7 @@ public class FacadeHandleConfigurer extends Composite {
 		vCombo.select(doorHandle.getRelativePosition()[1] + 1);
 
 		int rot = doorHandle.getRotation();
-		// Any non-zero rotation shows as vertical; updateDoorHandle writes back only 0 or 90.
+		// Any non-zero rotation shows as vertical; updateDoorHandle writes a chosen one as 0 or 90.
 		rotCombo.select(rot == 0 ? 0 : 1);
 
 	}
@@ -255,12 +256,12 @@ public class FacadeHandleConfigurer extends Composite {
 			doorHandle.setDimension(size.x, size.y, size.z);
 
 			// Inverse of the mapping in bind: index 0..2 becomes -1..1, e.g. "Droite" at index 2
-			// gives 1. With no selection the index is -1, giving -2.
-			int v = vCombo.getSelectionIndex() - 1;
-			int h = hCombo.getSelectionIndex() - 1;
+			// gives 1. With no selection the current value is kept.
+			int v = vCombo.getSelectionIndex() < 0 ? doorHandle.getRelativePosition()[1] : vCombo.getSelectionIndex() - 1;
+			int h = hCombo.getSelectionIndex() < 0 ? doorHandle.getRelativePosition()[0] : hCombo.getSelectionIndex() - 1;
 			doorHandle.setRelativePosition(h, v);
 
-			int rot = rotCombo.getSelectionIndex() == 0 ? 0 : 90;
+			int rot = rotCombo.getSelectionIndex() < 0 ? doorHandle.getRotation() : (rotCombo.getSelectionIndex() == 0 ? 0 : 90);
 			doorHandle.setRotation(rot);
 		}
 	}
