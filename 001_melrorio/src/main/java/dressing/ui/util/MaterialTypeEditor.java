@@ -163,10 +163,10 @@ public class MaterialTypeEditor extends EditorWindow {
 				MaterialType materialType = ParamFactoryImpl.eINSTANCE.createMaterialType();
 				materialType.setAlbedo(ParamFactoryImpl.eINSTANCE.createVertice3());
 				materials.add(materialType);
-				// Selecting before refresh triggers the selection listener, which loads the new
-				// material into the form.
-				listViewer.setSelection(new StructuredSelection(materialType), true);
+				// Refreshing first lets the viewer find the new element; selecting it then triggers
+				// the selection listener, which loads the new material into the form.
 				listViewer.refresh();
+				listViewer.setSelection(new StructuredSelection(materialType), true);
 
 			}
 		});
@@ -550,11 +550,13 @@ public class MaterialTypeEditor extends EditorWindow {
 
 			if (image == null) { // image n'existe pas , la créer
 				try {
-					// The full-size image is used only to make the scaled copy and is not disposed
+					// The full-size image is used only to make the scaled copy and is disposed
 					// afterwards.
 					image = new Image(Display.getCurrent(), key);
 					if (image != null) {
-						image = new Image(Display.getCurrent(), image.getImageData().scaledTo(200, 200));
+						Image full = image;
+						image = new Image(Display.getCurrent(), full.getImageData().scaledTo(200, 200));
+						full.dispose();
 						tmpImages.put(key, image);
 					}
 				} catch (Exception e) {
@@ -632,8 +634,9 @@ public class MaterialTypeEditor extends EditorWindow {
 			Image image = tmpImages.get(filepath);
 
 			if (image == null) { // image n'existe pas , la créer
-				image = new Image(Display.getCurrent(), filepath);
-				image = new Image(Display.getCurrent(), image.getImageData().scaledTo(200, 200));
+				Image full = new Image(Display.getCurrent(), filepath);
+				image = new Image(Display.getCurrent(), full.getImageData().scaledTo(200, 200));
+				full.dispose();
 				tmpImages.put(filepath, image);
 			} else {
 				btnImage.setImage(image);
