@@ -196,6 +196,9 @@ public class MaterialTypeInstanceComposite extends Composite {
 		} else {
 			btnLibre_1.setSelection(false);
 		}
+		MaterialType type = this.material.getMaterial();
+		tableComboViewerMaterialType
+				.setSelection(type != null ? new StructuredSelection(type) : StructuredSelection.EMPTY);
 		// Reset last, after setColor and setSelection have fired listeners that set dirty.
 		dirty = false;
 	}
