@@ -227,7 +227,7 @@ public class CompoundShape extends Actor implements Shape {
 			}
 		}
 		// now take care of last edge
-		if (isClosed()) {
+		if (isClosed() && !getVertices().isEmpty()) {
 			// The closing edge runs from the last flattened vertex back to the first and belongs
 			// to no node.
 			edges.add(new Edge(getVertices().get(getVertices().size()-1),getVertices().get(0)));
@@ -372,7 +372,7 @@ public class CompoundShape extends Actor implements Shape {
 			clone.addNode(shape.cpy());
 		}
 		clone.setClosed(closed);
-		clone.setMaterial(material.cpy());
+		clone.setMaterial(getMaterial().cpy());
 		return clone;
 	}
 
@@ -468,8 +468,10 @@ public class CompoundShape extends Actor implements Shape {
 				if (start.dst(end) < 5) {
 					Shape first = getShapeEndingWith(end);
 					Shape second = getShapeStartingWith(start);
-					fusable = new Shape[] {first, second};
-					break;
+					if (first != second) {
+						fusable = new Shape[] {first, second};
+						break;
+					}
 				}
 			}
 			if (fusable != null) {
@@ -856,7 +858,10 @@ public class CompoundShape extends Actor implements Shape {
 	@Override
 	public Vector2 projectPoint(Vector2 point) {
 		if (nodes != null && !nodes.isEmpty()) {
-			return getNearestNode(point).projectPoint(point);
+			Shape nearest = getNearestNode(point);
+			if (nearest != null) {
+				return nearest.projectPoint(point);
+			}
 		}
 		return null;
 	}
