@@ -455,7 +455,9 @@ public class PolygonDrawer implements InputProcessor, IDrawer
 			{
 				// double click
 				if (dragStartDate - lastClickDate < 500)
-
+				{
+					final Edge clickedEdge = selectedEdge;
+					final ArrayList<Edge> edgesSnapshot = new ArrayList<Edge>(edges);
 					Display.getDefault().asyncExec(new Runnable()
 					{
 
@@ -463,11 +465,12 @@ public class PolygonDrawer implements InputProcessor, IDrawer
 						public void run()
 						{
 							EdgeMesureWidow window = EdgeMesureWidow.getInstance();
-							window.setEdge(selectedEdge);
-							window.setEdges(edges);
+							window.setEdge(clickedEdge);
+							window.setEdges(edgesSnapshot);
 							window.show();
 						}
 					});
+				}
 			}
 		}
 
