@@ -342,6 +342,9 @@ public class ModelExporter {
 			// Indices are read only when the mesh is indexed. Otherwise partIndices stays null.
 			partIndices = new short[nodePart.meshPart.size];
 			nodePart.meshPart.mesh.getIndices(offset, nodePart.meshPart.size, partIndices, 0);
+			// The indices address the whole vertex buffer, so every vertex row is taken.
+			size = nodePart.meshPart.mesh.getNumVertices();
+			offset = 0;
 		}
 
 		float[][] mesh = meshsData.get(nodePart.meshPart.mesh);
@@ -385,15 +388,15 @@ public class ModelExporter {
 		// first we have to encode the mesh data
 		for (int i = 0; i < nodePartData.size; i++) {
 			strPosition.append(encodePosition(nodePartData.getPositions().get(i)));
-			strNormal.append(encodeNormal(nodePartData.getNormals().get(i)));
-			strTexture.append(encodeTextureCoords(nodePartData.getTextureCoords().get(i)));
+			strNormal.append(encodeNormal(nodePartData.getNormals() != null ? nodePartData.getNormals().get(i) : new Vector3()));
+			strTexture.append(encodeTextureCoords(nodePartData.getTextureCoords() != null ? nodePartData.getTextureCoords().get(i) : new Vector2()));
 		}
 
 		strIndices.append("usemtl " + nodePartData.material.id + System.lineSeparator());
 		// If there is one vertex per index, the part was sliced per index. Its faces are numbered
 		// sequentially from the offset. Otherwise the part's own indices are shifted to global
 		// numbers.
-		if (nodePartData.getPositions().size() == nodePartData.indices.length) {
+		if (nodePartData.indices == null || nodePartData.getPositions().size() == nodePartData.indices.length) {
 			// array of indices
 			int[][] indices = assemblePrimitives(nodePartData, offset);
 			for (int j = 0; j < indices.length; j++) {
@@ -404,18 +407,19 @@ public class ModelExporter {
 			}
 		} else {
 			// need indice correction
+			int[] faceIndices = new int[nodePartData.indices.length];
 			for (int i = 0; i < nodePartData.indices.length; i++)
-				nodePartData.indices[i] += offset + 1;
+				faceIndices[i] = (nodePartData.indices[i] & 0xFFFF) + offset + 1;
 			// The index list is read as a flat triangle list, three indices per face. Any leftover
 			// one or two indices are ignored.
 			for (int j = 0; j < nodePartData.indices.length / 3; j++) {
 				strIndices.append("f  "
-				                          + nodePartData.indices[3 * j] + "/" + nodePartData.indices[3 * j] + "/"
-				                          + nodePartData.indices[3 * j] + " "
-				                          + nodePartData.indices[3 * j + 1] + "/" + nodePartData.indices[3 * j + 1] + "/"
-				                          + nodePartData.indices[3 * j + 1] + " "
-				                          + nodePartData.indices[3 * j + 2] + "/" + nodePartData.indices[3 * j + 2] + "/"
-				                          + nodePartData.indices[3 * j + 2] + System.lineSeparator());
+				                          + faceIndices[3 * j] + "/" + faceIndices[3 * j] + "/"
+				                          + faceIndices[3 * j] + " "
+				                          + faceIndices[3 * j + 1] + "/" + faceIndices[3 * j + 1] + "/"
+				                          + faceIndices[3 * j + 1] + " "
+				                          + faceIndices[3 * j + 2] + "/" + faceIndices[3 * j + 2] + "/"
+				                          + faceIndices[3 * j + 2] + System.lineSeparator());
 			}
 		}
 		System.err.println("size of block" + strPosition.length());
@@ -648,9 +652,9 @@ public class ModelExporter {
 				}
 				// texture coordinates (if there is any)
 				if (hasTextureCoords) {
-					// Texture coordinates are read from slots 6 and 7. This assumes a normal
-					// precedes them, as the layout check above enforces only by width.
-					Vector2 textcoords = new Vector2(vertices[i][6], vertices[i][7]);
+					// Texture coordinates follow the normal when there is one, otherwise the
+					// position.
+					Vector2 textcoords = new Vector2(vertices[i][hasNormal ? 6 : 3], vertices[i][hasNormal ? 7 : 4]);
 					textureCoords.add(textcoords);
 				}
 			}
