@@ -163,7 +163,7 @@ public class Planche {
             // la longueur devient l'axe z local
             values = new float []                            
             {
-                0, -1, 0, x,
+                0, -1, 0, y,
                 0, 0, -1, z,
                 1, 0, 0, -x,
                 0, 0, 0, 1 
@@ -479,7 +479,7 @@ public class Planche {
                                         off += cavityVertices.size();
                                     }
                                     
-                                    contourEdge.add(contour2d.get(off));
+                                    contourEdge.add(cavityVertices.get(off));
                                 }
                             }
                             
