@@ -232,7 +232,7 @@ public class Object3DFactory {
                 Vector3 corner2 = corner.cpy().add(translationZ);
                 Vector3 center = corner2.cpy().add(corner).scl(.5f);
                 Vector3 scale = new Vector3((translationZ.len() + thickness) / modelSize.x, (halfSize.y * 2) / modelSize.y,
-                        (halfSize.z) / modelSize.z);
+                        (halfSize.z * 2) / modelSize.z);
                 // The rotation is applied last, so the model's X length lies along Z. The scale is
                 // therefore computed against modelSize.x.
                 Matrix4 transform = new Matrix4().translate(center).rotate(Vector3.Y, -90).scale(scale.x, scale.y, scale.z);
