@@ -140,7 +140,7 @@ public class PolygonBuilder {
 
         if(plancheVitreMaterial!=null){
             plancheVitreMaterial.prepare();
-            plancheMaterial.toGdxMaterial();
+            plancheVitreMaterial.toGdxMaterial();
         }
 
         if(plancheMaterial!=null){
