@@ -52,8 +52,8 @@ public class Wall extends WorldObject {
 	private transient Object3D[]				fragments3D;
 
 	public Wall() {
-		// This field hides the one in WorldObject, so listeners added through Wall are kept here
-		// and not in the support object the superclass constructor creates.
+		// This field hides the one in WorldObject; listeners added through Wall are passed on to
+		// the support object the superclass constructor creates.
 		propertyChangeSupport = new PropertyChangeSupport(getClass());
 		setType(ObjectType.MODELED);
 		this.moveable = false;
@@ -330,18 +330,14 @@ public class Wall extends WorldObject {
 
 	@Override
 	public void addPropertyChangeListener(final PropertyChangeListener propertyChangeListener) {
-		// The field may be null after deserialization because it is transient, so it is created on
-		// demand.
-		if (this.propertyChangeSupport == null) {
-			this.propertyChangeSupport = new PropertyChangeSupport(this);
-		}
-		this.propertyChangeSupport.addPropertyChangeListener(propertyChangeListener);
+		// Listeners are kept by WorldObject, whose setters fire the property changes.
+		super.addPropertyChangeListener(propertyChangeListener);
 	}
 
 	@Override
 	public void removePropertyChangeListener(final PropertyChangeListener propertyChangeListener) {
 
-		this.propertyChangeSupport.removePropertyChangeListener(propertyChangeListener);
+		super.removePropertyChangeListener(propertyChangeListener);
 
 	}
 
