@@ -109,9 +109,11 @@ public class WorldObject implements Copyable, Disposable {
 	@Override
 	public WorldObject clone() {
 		WorldObject clone = null;
+		ObjectModel modelClone = null;
 		if (this.model != null) {
 			try {
-				clone = WorldObjectFactory.getFactory().createObjectFromModel(this.model.clone());
+				modelClone = this.model.clone();
+				clone = WorldObjectFactory.getFactory().createObjectFromModel(modelClone);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -120,7 +122,7 @@ public class WorldObject implements Copyable, Disposable {
 		}
 		clone.setRealWorldDimension(getRealWorldDimension());
 		clone.setRealWorldPosition(getRealWorldPosition());
-		clone.setModel(getModel());
+		clone.setModel(modelClone);
 		clone.setUuid(getUuid());
 		clone.setSceneId(getSceneId());
 		return clone;
