@@ -1862,6 +1862,7 @@ public class RoomController implements ScreenController{
 			}
 		}
 		actors.clear();
+		wallsSurfaces=null;
 		// Clearing the stage also removes the background stack, so it is added back.
 		stage.clear();
 		stage.addActor(stack);
