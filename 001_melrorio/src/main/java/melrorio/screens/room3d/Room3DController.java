@@ -312,6 +312,7 @@ public class Room3DController implements EventHandler, Disposable, ScreenControl
 			}
 		}
 		actors.removeAll(objectsToRemove);
+		walls.removeIf(wall->!ProjectManager.getManager().getCurrentScene().getSceneObjects().contains(wall));
 		 
 		for(Object3D disposedObject:objectsToRemove)
 		{
