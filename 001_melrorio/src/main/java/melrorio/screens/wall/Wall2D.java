@@ -133,10 +133,11 @@ public class Wall2D extends Object2D
 		indices.clear();
 		if(this.triangles!=null)
 			this.triangles.clear();
-		// Recomputed from the wall on every call, so the thickness passed to the first constructor
-		// is overwritten here; world units are scaled into scene units by the room controller's x
-		// scale.
-		thickness=getWorldObject().getThickness()*RoomController.getInstance().getScaleX();
+		// Recomputed from the wall on every call when there is one, otherwise the thickness passed
+		// to the first constructor is kept; world units are scaled into scene units by the room
+		// controller's x scale.
+		if(worldObject!=null)
+			thickness=getWorldObject().getThickness()*RoomController.getInstance().getScaleX();
 		ArrayList<Shape> nodes=new ArrayList<Shape>();
 		nodes.addAll(geometry.getNodes());
 		
