@@ -58,7 +58,7 @@ public class UpdateHandler {
                             IStatus status = performUpdates(agent, monitor);
 
                             // Affiche un message d'erreur si nécessaire
-                            if (!status.isOK()) {
+                            if (!status.isOK() && status.getSeverity() != IStatus.CANCEL) {
                                 // The job runs off the UI thread, so dialogs must be posted to the
                                 // SWT display.
                                 Display.getDefault()
@@ -108,6 +108,10 @@ public class UpdateHandler {
                 // Returned as a cancel status, not OK, so the error dialog in execute does not
                 // appear.
                 return Status.CANCEL_STATUS;
+            }
+
+            if (status.getSeverity() == IStatus.ERROR) {
+                return status;
             }
 
             // Demande confirmation à l'utilisateur
