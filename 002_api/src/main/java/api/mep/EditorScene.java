@@ -120,6 +120,7 @@ public class EditorScene extends Scene implements EventHandler {
 		switch (type) {
 		case OBJECT_SELECTION_TRIGFERED:
 			InputMultiplexer.getInstance().removeEventHandler(PipeDrawer.getDrawer());
+			InputMultiplexer.getInstance().insertEventHandler(ObjectSelector.getSelector(), 0);
 			break;
 		case INVOKE_PIPE_DRAWER:
 			PIPE_TYPE pipeType = (PIPE_TYPE) event.getDetail("Type");
