@@ -123,6 +123,7 @@ public class PipeDrawer implements MouseEventHandler, KeyboardEventHandler, IDra
             }
             // The clicked vector is overwritten in place with the snapped position.
             worldPoint.set(lastPoint).add(v);
+            if (worldPoint.equals(lastPoint)) return;
         }
         trajectory.add(worldPoint);
     }
@@ -175,8 +176,8 @@ public class PipeDrawer implements MouseEventHandler, KeyboardEventHandler, IDra
                 Vector3f next = new Vector3f(trajectory.get(i+1)).sub(trajectory.get(i));
                 // The squared sine of the angle between the two segments. Below 0.01 (about 5.7
                 // degrees) the corner is treated as straight and kept as a single point. Two
-                // coincident points give zero divided by zero, which is NaN; the comparison is
-                // then false, so the corner is curved.
+                // coincident points would give zero divided by zero, but addPoint never stores a
+                // point equal to the one before it.
                 if(next.cross(previous, new Vector3f()).lengthSquared() / (next.lengthSquared() * previous.lengthSquared()) < 0.01f) {
                     axisPoint.add(trajectory.get(i));
                     continue;
