@@ -76,7 +76,7 @@ public class QuotationDrawer {
             }
             // The center is placed in the scene-box frame so it can be compared with that box's
             // min and max.
-            Vector4f center4 = new Vector4f(obj.getCenter(), 1).mul(sceneBoundaries.getTransform());
+            Vector4f center4 = new Vector4f(obj.getCenter(), 1).mul(new Matrix4f(sceneBoundaries.getTransform()).invert());
             Vector3f center = new Vector3f(center4.x, center4.y, center4.z);
 
             //On choisi  toujours les plus extremes côtés des sceneBoundaries
