@@ -271,6 +271,7 @@ public class SurfaceController implements MouseEventHandler, EventHandler, IDraw
 					}
 
 					hPoint.y = center.y;
+					hPoint.z = center.z;
 					vPoint = new Vector3f();
 					if(center.y > 0) {
 						vPoint = new Vector3f(this.upperBound);
@@ -279,6 +280,7 @@ public class SurfaceController implements MouseEventHandler, EventHandler, IDraw
 					}
 
 					vPoint.x = center.x;
+					vPoint.z = center.z;
 					// This corner closes the rectangle between the object center and the two walls
 					// it is nearest to.
 					Vector3f opposingCorner = new Vector3f(hPoint.x, vPoint.y, center.z);
