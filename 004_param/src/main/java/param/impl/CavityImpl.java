@@ -151,6 +151,8 @@ public class CavityImpl extends BaseObjectImpl implements Cavity {
 	 */
 	protected UsinageFamily usinageFamily;
 
+	private PropertyChangeListener usinageFamilyListener;
+
 	@Override
 	protected EClass eStaticClass() {
 		return ParamPackage.Literals.CAVITY;
@@ -245,9 +247,12 @@ public class CavityImpl extends BaseObjectImpl implements Cavity {
 	public void setUsinageFamily(UsinageFamily newUsinageFamily) {
 		UsinageFamily oldUsinageFamily = usinageFamily;
 		usinageFamily = newUsinageFamily;
+		if (oldUsinageFamily != null && usinageFamilyListener != null) {
+			oldUsinageFamily.removePropertyChangeListener(usinageFamilyListener);
+		}
 		// Propagate tool changes of the family to all operations of this cavity
 		if (usinageFamily != null) {
-			usinageFamily.addPropertyChangeListener(new PropertyChangeListener() {
+			if (usinageFamilyListener == null) usinageFamilyListener = new PropertyChangeListener() {
 				@Override
 				public void propertyChange(PropertyChangeEvent evt) {
 					if (evt.getPropertyName().equals("tool")) {
@@ -259,7 +264,8 @@ public class CavityImpl extends BaseObjectImpl implements Cavity {
 						}
 					}
 				}
-			});
+			};
+			usinageFamily.addPropertyChangeListener(usinageFamilyListener);
 		}
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldUsinageFamily, usinageFamily));
