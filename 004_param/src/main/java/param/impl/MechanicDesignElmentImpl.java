@@ -473,9 +473,9 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 	
 	/**
 	 * Builds an indented multi-line description. Each tabN string is N alternating tab and space
-	 * characters; for example, tab32 is eight groups of four, eight tabs in all. getMaterial() and
-	 * getTypedefelement() are dereferenced without a null check, while the type definition falls
-	 * back to an empty string. The material-kind flags are concatenated without separators, so
+	 * characters; for example, tab32 is eight groups of four, eight tabs in all. When getMaterial(),
+	 * the type definition or getTypedefelement() is null, an empty string is printed in its
+	 * place. The material-kind flags are concatenated without separators, so
 	 * several true flags run together.
 	 */
 	public String printDoc() {
@@ -488,8 +488,8 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 		String tab40 = tab36 + tab4;
 		
 		doc += tab32 + "Name: " + this.getName() + "\n";
-		doc += tab32 + "Default material: \t" + this.getMaterial().getName() + "\n";
-		doc += tab32 + "type \t " + (this.getTypedef() != null ? this.getTypedef().getKey() : "") + " : " + this.getTypedefelement().getKey() + "\n";
+		doc += tab32 + "Default material: \t" + (this.getMaterial() != null ? this.getMaterial().getName() : "") + "\n";
+		doc += tab32 + "type \t " + (this.getTypedef() != null ? this.getTypedef().getKey() : "") + " : " + (this.getTypedefelement() != null ? this.getTypedefelement().getKey() : "") + "\n";
 		doc += tab32 + "type de materiau: \t"
 				+ (isFreeMaterial() ? "free material" : "")
 				+ (isFaceMaterial() ? "facade material" : "")
