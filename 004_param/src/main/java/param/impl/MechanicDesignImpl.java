@@ -1383,11 +1383,11 @@ public class MechanicDesignImpl extends BaseObjectImpl implements MechanicDesign
 		String tab24 = tab20 + tab4;
 		String tab28 = tab24 + tab4;
 		doc += tab20 + " Name: " + getName() + "\n";
-		doc += tab20 + " Principal material: " + "\t" + getPrincipalmaterial().getName() + "\n";
-		doc += tab20 + " Secondary material: " + "\t" + getSecondmaterial().getName() + "\n";
-		doc += tab20 + " facade material: " + "\t" + getFacadeMaterial().getName() + "\n";
+		doc += tab20 + " Principal material: " + "\t" + (getPrincipalmaterial() == null ? null : getPrincipalmaterial().getName()) + "\n";
+		doc += tab20 + " Secondary material: " + "\t" + (getSecondmaterial() == null ? null : getSecondmaterial().getName()) + "\n";
+		doc += tab20 + " facade material: " + "\t" + (getFacadeMaterial() == null ? null : getFacadeMaterial().getName()) + "\n";
 		doc += tab20 + " Type: " + "\t" + getType() + "\n";
-		doc += tab20 + "Design Elements: \n" + getMechanicelementgroup().printDoc();
+		doc += tab20 + "Design Elements: \n" + (getMechanicelementgroup() == null ? "" : getMechanicelementgroup().printDoc());
 		if (getMechanicdesign() != null && getMechanicdesign().size() > 0) {
 			doc += tab20 + " Sub Designs: \n";
 			int i = 0;
