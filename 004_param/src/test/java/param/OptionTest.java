@@ -2,6 +2,7 @@ package param;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.eclipse.emf.ecore.util.EcoreUtil;
@@ -25,5 +26,9 @@ class OptionTest {
 		assertEquals("MB", o.getCode());
 		assertNotSame(d.getAccessoires(), o.getAccessoires());
 		assertTrue(EcoreUtil.equals(d.getAccessoires(), o.getAccessoires()));
+
+		// with no hardware in the design, the option keeps the group it handed out
+		QuincaillerieInstanceGroup hardware = o.getQuincailleries();
+		assertSame(hardware, o.getQuincailleries());
 	}
 }

@@ -468,11 +468,13 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 	 * A missing group or a group whose list is empty is replaced by a deep copy of the design's
 	 * group, made with EcoreUtil.copy. The option then owns its own instances, and edits to them
 	 * do not reach the design. The copy goes straight into the field with no notification. A group
-	 * that was explicitly emptied is refilled from the design on the next read.
+	 * that was explicitly emptied is refilled from the design on the next read; an empty group is
+	 * kept while the design's is empty too.
 	 */
 	public AccessoireInstanceGroup getAccessoires() {
 		// when missing or empty, start from a copy of the design's accessoires
-		if (accessoires == null || accessoires.getAccessoires().isEmpty()) {
+		if (accessoires == null || accessoires.getAccessoires().isEmpty() && getDesign().getAccessoires() != null
+				&& !getDesign().getAccessoires().getAccessoires().isEmpty()) {
 			if (getDesign().getAccessoires() != null) {
 				accessoires = (AccessoireInstanceGroup) EcoreUtil
 						.copy(getDesign().getAccessoires());
@@ -524,7 +526,8 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 	public QuincaillerieInstanceGroup getQuincailleries() {
 		// when missing or empty, start from a copy of the design's quincailleries
 		if (quincailleries == null
-				|| quincailleries.getQuincailleries().isEmpty()) {
+				|| quincailleries.getQuincailleries().isEmpty() && getDesign().getQuincailleries() != null
+						&& !getDesign().getQuincailleries().getQuincailleries().isEmpty()) {
 			if (getDesign().getQuincailleries() != null) {
 				quincailleries = (QuincaillerieInstanceGroup) EcoreUtil
 						.copy(getDesign().getQuincailleries());
