@@ -94,6 +94,8 @@ public class RainureImpl extends BaseObjectImpl implements Rainure {
 	 */
 	protected UsinageFamily usinageFamily;
 
+	private PropertyChangeListener usinageFamilyListener;
+
 	/**
 	 * Maps this object to the RAINURE class of the param package; reflective access and feature
 	 * IDs 1 to 7 depend on that class's feature order.
@@ -219,9 +221,12 @@ public class RainureImpl extends BaseObjectImpl implements Rainure {
 	public void setUsinageFamily(final UsinageFamily newUsinageFamily) {
 		final UsinageFamily oldUsinageFamily = usinageFamily;
 		usinageFamily = newUsinageFamily;
+		if (oldUsinageFamily != null && usinageFamilyListener != null) {
+			oldUsinageFamily.removePropertyChangeListener(usinageFamilyListener);
+		}
 		// Propagate the family's tool to every operation when it changes
 		if (usinageFamily != null) {
-			usinageFamily.addPropertyChangeListener(new PropertyChangeListener() {
+			usinageFamily.addPropertyChangeListener(usinageFamilyListener = new PropertyChangeListener() {
 				@Override
 				public void propertyChange(final PropertyChangeEvent evt) {
 					// The property name is compared by calling equals on it, so an event with a
