@@ -342,6 +342,8 @@ public class UsinageTrouImpl extends BaseObjectImpl implements UsinageTrou
 	 */
 	protected UsinageFamily usinageFamily;
 
+	private PropertyChangeListener familyToolListener;
+
 	/**
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
@@ -471,11 +473,14 @@ public class UsinageTrouImpl extends BaseObjectImpl implements UsinageTrou
 	public void setUsinageFamily(UsinageFamily newUsinageFamily)
 	{
 		UsinageFamily oldUsinageFamily = usinageFamily;
+		if (oldUsinageFamily != null && familyToolListener != null)
+			oldUsinageFamily.removePropertyChangeListener(familyToolListener);
+		familyToolListener = null;
 		usinageFamily = newUsinageFamily;
 		
 		if (usinageFamily != null)
 		{
-			usinageFamily.addPropertyChangeListener(new PropertyChangeListener()
+			usinageFamily.addPropertyChangeListener(familyToolListener = new PropertyChangeListener()
 			{
 				@Override
 				public void propertyChange(PropertyChangeEvent evt)
@@ -1124,6 +1129,9 @@ public class UsinageTrouImpl extends BaseObjectImpl implements UsinageTrou
 		getOperations().clear();
 		equation = null;
 		operations = null;
+		if (usinageFamily != null && familyToolListener != null)
+			usinageFamily.removePropertyChangeListener(familyToolListener);
+		familyToolListener = null;
 		usinageFamily = null;
 	}
 
