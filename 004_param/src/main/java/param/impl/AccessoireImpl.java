@@ -99,7 +99,7 @@ public class AccessoireImpl extends ArticleImpl implements Accessoire {
 		QuincaillerieInstanceGroup oldQuincailleries = quincailleries;
 		quincailleries = newQuincailleries;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 12, oldQuincailleries, newQuincailleries);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.ACCESSOIRE__QUINCAILLERIES, oldQuincailleries, newQuincailleries);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -114,14 +114,14 @@ public class AccessoireImpl extends ArticleImpl implements Accessoire {
 		if (newQuincailleries != quincailleries) {
 			NotificationChain msgs = null;
 			if (quincailleries != null)
-				msgs = ((InternalEObject)quincailleries).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+				msgs = ((InternalEObject)quincailleries).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.ACCESSOIRE__QUINCAILLERIES, null, msgs);
 			if (newQuincailleries != null)
-				msgs = ((InternalEObject)newQuincailleries).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+				msgs = ((InternalEObject)newQuincailleries).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.ACCESSOIRE__QUINCAILLERIES, null, msgs);
 			msgs = basicSetQuincailleries(newQuincailleries, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, newQuincailleries, newQuincailleries));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.ACCESSOIRE__QUINCAILLERIES, newQuincailleries, newQuincailleries));
 	}
 
 	/**
@@ -135,7 +135,7 @@ public class AccessoireImpl extends ArticleImpl implements Accessoire {
 			parentFamily = (ArticleFamily)eResolveProxy(oldParentFamily);
 			if (parentFamily != oldParentFamily) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 13, oldParentFamily, parentFamily));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ParamPackage.ACCESSOIRE__PARENT_FAMILY, oldParentFamily, parentFamily));
 			}
 		}
 		return parentFamily;
@@ -159,7 +159,7 @@ public class AccessoireImpl extends ArticleImpl implements Accessoire {
 		ArticleFamily oldParentFamily = parentFamily;
 		parentFamily = newParentFamily;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 13, oldParentFamily, newParentFamily);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.ACCESSOIRE__PARENT_FAMILY, oldParentFamily, newParentFamily);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -174,14 +174,14 @@ public class AccessoireImpl extends ArticleImpl implements Accessoire {
 		if (newParentFamily != parentFamily) {
 			NotificationChain msgs = null;
 			if (parentFamily != null)
-				msgs = ((InternalEObject)parentFamily).eInverseRemove(this, 7, ArticleFamily.class, msgs);
+				msgs = ((InternalEObject)parentFamily).eInverseRemove(this, ParamPackage.ARTICLE_FAMILY__ACCESSOIRES, ArticleFamily.class, msgs);
 			if (newParentFamily != null)
-				msgs = ((InternalEObject)newParentFamily).eInverseAdd(this, 7, ArticleFamily.class, msgs);
+				msgs = ((InternalEObject)newParentFamily).eInverseAdd(this, ParamPackage.ARTICLE_FAMILY__ACCESSOIRES, ArticleFamily.class, msgs);
 			msgs = basicSetParentFamily(newParentFamily, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, newParentFamily, newParentFamily));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.ACCESSOIRE__PARENT_FAMILY, newParentFamily, newParentFamily));
 	}
 
 	/**
@@ -205,7 +205,7 @@ public class AccessoireImpl extends ArticleImpl implements Accessoire {
 		AccessoireInstanceGroup oldSubAccessoires = subAccessoires;
 		subAccessoires = newSubAccessoires;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 14, oldSubAccessoires, newSubAccessoires);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.ACCESSOIRE__SUB_ACCESSOIRES, oldSubAccessoires, newSubAccessoires);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -220,14 +220,14 @@ public class AccessoireImpl extends ArticleImpl implements Accessoire {
 		if (newSubAccessoires != subAccessoires) {
 			NotificationChain msgs = null;
 			if (subAccessoires != null)
-				msgs = ((InternalEObject)subAccessoires).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 14, null, msgs);
+				msgs = ((InternalEObject)subAccessoires).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.ACCESSOIRE__SUB_ACCESSOIRES, null, msgs);
 			if (newSubAccessoires != null)
-				msgs = ((InternalEObject)newSubAccessoires).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 14, null, msgs);
+				msgs = ((InternalEObject)newSubAccessoires).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.ACCESSOIRE__SUB_ACCESSOIRES, null, msgs);
 			msgs = basicSetSubAccessoires(newSubAccessoires, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, newSubAccessoires, newSubAccessoires));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.ACCESSOIRE__SUB_ACCESSOIRES, newSubAccessoires, newSubAccessoires));
 	}
 
 	/**
@@ -238,9 +238,9 @@ public class AccessoireImpl extends ArticleImpl implements Accessoire {
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 13:
+			case ParamPackage.ACCESSOIRE__PARENT_FAMILY:
 				if (parentFamily != null)
-					msgs = ((InternalEObject)parentFamily).eInverseRemove(this, 7, ArticleFamily.class, msgs);
+					msgs = ((InternalEObject)parentFamily).eInverseRemove(this, ParamPackage.ARTICLE_FAMILY__ACCESSOIRES, ArticleFamily.class, msgs);
 				return basicSetParentFamily((ArticleFamily)otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -254,11 +254,11 @@ public class AccessoireImpl extends ArticleImpl implements Accessoire {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 12:
+			case ParamPackage.ACCESSOIRE__QUINCAILLERIES:
 				return basicSetQuincailleries(null, msgs);
-			case 13:
+			case ParamPackage.ACCESSOIRE__PARENT_FAMILY:
 				return basicSetParentFamily(null, msgs);
-			case 14:
+			case ParamPackage.ACCESSOIRE__SUB_ACCESSOIRES:
 				return basicSetSubAccessoires(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -272,12 +272,12 @@ public class AccessoireImpl extends ArticleImpl implements Accessoire {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 12:
+			case ParamPackage.ACCESSOIRE__QUINCAILLERIES:
 				return getQuincailleries();
-			case 13:
+			case ParamPackage.ACCESSOIRE__PARENT_FAMILY:
 				if (resolve) return getParentFamily();
 				return basicGetParentFamily();
-			case 14:
+			case ParamPackage.ACCESSOIRE__SUB_ACCESSOIRES:
 				return getSubAccessoires();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -291,13 +291,13 @@ public class AccessoireImpl extends ArticleImpl implements Accessoire {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 12:
+			case ParamPackage.ACCESSOIRE__QUINCAILLERIES:
 				setQuincailleries((QuincaillerieInstanceGroup)newValue);
 				return;
-			case 13:
+			case ParamPackage.ACCESSOIRE__PARENT_FAMILY:
 				setParentFamily((ArticleFamily)newValue);
 				return;
-			case 14:
+			case ParamPackage.ACCESSOIRE__SUB_ACCESSOIRES:
 				setSubAccessoires((AccessoireInstanceGroup)newValue);
 				return;
 		}
@@ -312,13 +312,13 @@ public class AccessoireImpl extends ArticleImpl implements Accessoire {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 12:
+			case ParamPackage.ACCESSOIRE__QUINCAILLERIES:
 				setQuincailleries((QuincaillerieInstanceGroup)null);
 				return;
-			case 13:
+			case ParamPackage.ACCESSOIRE__PARENT_FAMILY:
 				setParentFamily((ArticleFamily)null);
 				return;
-			case 14:
+			case ParamPackage.ACCESSOIRE__SUB_ACCESSOIRES:
 				setSubAccessoires((AccessoireInstanceGroup)null);
 				return;
 		}
@@ -333,11 +333,11 @@ public class AccessoireImpl extends ArticleImpl implements Accessoire {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 12:
+			case ParamPackage.ACCESSOIRE__QUINCAILLERIES:
 				return quincailleries != null;
-			case 13:
+			case ParamPackage.ACCESSOIRE__PARENT_FAMILY:
 				return parentFamily != null;
-			case 14:
+			case ParamPackage.ACCESSOIRE__SUB_ACCESSOIRES:
 				return subAccessoires != null;
 		}
 		return super.eIsSet(featureID);

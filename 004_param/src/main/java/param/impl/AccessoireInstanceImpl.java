@@ -63,7 +63,7 @@ public class AccessoireInstanceImpl extends ArticleInstanceImpl implements Acces
 			accessoire = (Accessoire)eResolveProxy(oldAccessoire);
 			if (accessoire != oldAccessoire) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 10, oldAccessoire, accessoire));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ParamPackage.ACCESSOIRE_INSTANCE__ACCESSOIRE, oldAccessoire, accessoire));
 			}
 		}
 		return accessoire;
@@ -87,7 +87,7 @@ public class AccessoireInstanceImpl extends ArticleInstanceImpl implements Acces
 		Accessoire oldAccessoire = accessoire;
 		accessoire = newAccessoire;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldAccessoire, accessoire));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.ACCESSOIRE_INSTANCE__ACCESSOIRE, oldAccessoire, accessoire));
 	}
 
 	/**
@@ -98,7 +98,7 @@ public class AccessoireInstanceImpl extends ArticleInstanceImpl implements Acces
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 10:
+			case ParamPackage.ACCESSOIRE_INSTANCE__ACCESSOIRE:
 				if (resolve) return getAccessoire();
 				return basicGetAccessoire();
 		}
@@ -113,7 +113,7 @@ public class AccessoireInstanceImpl extends ArticleInstanceImpl implements Acces
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 10:
+			case ParamPackage.ACCESSOIRE_INSTANCE__ACCESSOIRE:
 				setAccessoire((Accessoire)newValue);
 				return;
 		}
@@ -128,7 +128,7 @@ public class AccessoireInstanceImpl extends ArticleInstanceImpl implements Acces
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 10:
+			case ParamPackage.ACCESSOIRE_INSTANCE__ACCESSOIRE:
 				setAccessoire((Accessoire)null);
 				return;
 		}
@@ -143,7 +143,7 @@ public class AccessoireInstanceImpl extends ArticleInstanceImpl implements Acces
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 10:
+			case ParamPackage.ACCESSOIRE_INSTANCE__ACCESSOIRE:
 				return accessoire != null;
 		}
 		return super.eIsSet(featureID);

@@ -211,7 +211,7 @@ public class ArticleInstanceImpl extends BaseObjectImpl implements ArticleInstan
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.ARTICLE_INSTANCE__NAME, oldName, name));
 	}
 
 	@Override
@@ -223,7 +223,7 @@ public class ArticleInstanceImpl extends BaseObjectImpl implements ArticleInstan
 		Equation oldNombre = nombre;
 		nombre = newNombre;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldNombre, newNombre);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.ARTICLE_INSTANCE__NOMBRE, oldNombre, newNombre);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -234,14 +234,14 @@ public class ArticleInstanceImpl extends BaseObjectImpl implements ArticleInstan
 		if (newNombre != nombre) {
 			NotificationChain msgs = null;
 			if (nombre != null)
-				msgs = ((InternalEObject)nombre).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)nombre).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.ARTICLE_INSTANCE__NOMBRE, null, msgs);
 			if (newNombre != null)
-				msgs = ((InternalEObject)newNombre).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newNombre).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.ARTICLE_INSTANCE__NOMBRE, null, msgs);
 			msgs = basicSetNombre(newNombre, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newNombre, newNombre));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.ARTICLE_INSTANCE__NOMBRE, newNombre, newNombre));
 	}
 
 	@Override
@@ -254,7 +254,7 @@ public class ArticleInstanceImpl extends BaseObjectImpl implements ArticleInstan
 		String oldExistexpression = existexpression;
 		existexpression = newExistexpression;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldExistexpression, existexpression));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.ARTICLE_INSTANCE__EXISTEXPRESSION, oldExistexpression, existexpression));
 	}
 
 	@Override
@@ -267,7 +267,7 @@ public class ArticleInstanceImpl extends BaseObjectImpl implements ArticleInstan
 		boolean oldStatic = static_;
 		static_ = newStatic;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldStatic, static_));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.ARTICLE_INSTANCE__STATIC, oldStatic, static_));
 	}
 
 	@Override
@@ -280,7 +280,7 @@ public class ArticleInstanceImpl extends BaseObjectImpl implements ArticleInstan
 		double oldNombreFix = nombreFix;
 		nombreFix = newNombreFix;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldNombreFix, nombreFix));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.ARTICLE_INSTANCE__NOMBRE_FIX, oldNombreFix, nombreFix));
 	}
 
 	@Override
@@ -293,7 +293,7 @@ public class ArticleInstanceImpl extends BaseObjectImpl implements ArticleInstan
 		boolean oldStandAlone = standAlone;
 		standAlone = newStandAlone;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldStandAlone, standAlone));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.ARTICLE_INSTANCE__STAND_ALONE, oldStandAlone, standAlone));
 	}
 
 	@Override
@@ -303,7 +303,7 @@ public class ArticleInstanceImpl extends BaseObjectImpl implements ArticleInstan
 			fixedFamily = (ArticleFamily)eResolveProxy(oldFixedFamily);
 			if (fixedFamily != oldFixedFamily) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 7, oldFixedFamily, fixedFamily));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ParamPackage.ARTICLE_INSTANCE__FIXED_FAMILY, oldFixedFamily, fixedFamily));
 			}
 		}
 		return fixedFamily;
@@ -318,7 +318,7 @@ public class ArticleInstanceImpl extends BaseObjectImpl implements ArticleInstan
 		ArticleFamily oldFixedFamily = fixedFamily;
 		fixedFamily = newFixedFamily;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldFixedFamily, fixedFamily));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.ARTICLE_INSTANCE__FIXED_FAMILY, oldFixedFamily, fixedFamily));
 	}
 
 	@Override
@@ -331,7 +331,7 @@ public class ArticleInstanceImpl extends BaseObjectImpl implements ArticleInstan
 		boolean oldChangeable = changeable;
 		changeable = newChangeable;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldChangeable, changeable));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.ARTICLE_INSTANCE__CHANGEABLE, oldChangeable, changeable));
 	}
 
 	@Override
@@ -344,13 +344,13 @@ public class ArticleInstanceImpl extends BaseObjectImpl implements ArticleInstan
 		boolean oldShowReport = showReport;
 		showReport = newShowReport;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldShowReport, showReport));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.ARTICLE_INSTANCE__SHOW_REPORT, oldShowReport, showReport));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case ParamPackage.ARTICLE_INSTANCE__NOMBRE:
 				return basicSetNombre(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -359,24 +359,24 @@ public class ArticleInstanceImpl extends BaseObjectImpl implements ArticleInstan
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.ARTICLE_INSTANCE__NAME:
 				return getName();
-			case 2:
+			case ParamPackage.ARTICLE_INSTANCE__NOMBRE:
 				return getNombre();
-			case 3:
+			case ParamPackage.ARTICLE_INSTANCE__EXISTEXPRESSION:
 				return getExistexpression();
-			case 4:
+			case ParamPackage.ARTICLE_INSTANCE__STATIC:
 				return isStatic();
-			case 5:
+			case ParamPackage.ARTICLE_INSTANCE__NOMBRE_FIX:
 				return getNombreFix();
-			case 6:
+			case ParamPackage.ARTICLE_INSTANCE__STAND_ALONE:
 				return isStandAlone();
-			case 7:
+			case ParamPackage.ARTICLE_INSTANCE__FIXED_FAMILY:
 				if (resolve) return getFixedFamily();
 				return basicGetFixedFamily();
-			case 8:
+			case ParamPackage.ARTICLE_INSTANCE__CHANGEABLE:
 				return isChangeable();
-			case 9:
+			case ParamPackage.ARTICLE_INSTANCE__SHOW_REPORT:
 				return isShowReport();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -385,31 +385,31 @@ public class ArticleInstanceImpl extends BaseObjectImpl implements ArticleInstan
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.ARTICLE_INSTANCE__NAME:
 				setName((String)newValue);
 				return;
-			case 2:
+			case ParamPackage.ARTICLE_INSTANCE__NOMBRE:
 				setNombre((Equation)newValue);
 				return;
-			case 3:
+			case ParamPackage.ARTICLE_INSTANCE__EXISTEXPRESSION:
 				setExistexpression((String)newValue);
 				return;
-			case 4:
+			case ParamPackage.ARTICLE_INSTANCE__STATIC:
 				setStatic((Boolean)newValue);
 				return;
-			case 5:
+			case ParamPackage.ARTICLE_INSTANCE__NOMBRE_FIX:
 				setNombreFix((Double)newValue);
 				return;
-			case 6:
+			case ParamPackage.ARTICLE_INSTANCE__STAND_ALONE:
 				setStandAlone((Boolean)newValue);
 				return;
-			case 7:
+			case ParamPackage.ARTICLE_INSTANCE__FIXED_FAMILY:
 				setFixedFamily((ArticleFamily)newValue);
 				return;
-			case 8:
+			case ParamPackage.ARTICLE_INSTANCE__CHANGEABLE:
 				setChangeable((Boolean)newValue);
 				return;
-			case 9:
+			case ParamPackage.ARTICLE_INSTANCE__SHOW_REPORT:
 				setShowReport((Boolean)newValue);
 				return;
 		}
@@ -419,31 +419,31 @@ public class ArticleInstanceImpl extends BaseObjectImpl implements ArticleInstan
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.ARTICLE_INSTANCE__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 2:
+			case ParamPackage.ARTICLE_INSTANCE__NOMBRE:
 				setNombre((Equation)null);
 				return;
-			case 3:
+			case ParamPackage.ARTICLE_INSTANCE__EXISTEXPRESSION:
 				setExistexpression(EXISTEXPRESSION_EDEFAULT);
 				return;
-			case 4:
+			case ParamPackage.ARTICLE_INSTANCE__STATIC:
 				setStatic(STATIC_EDEFAULT);
 				return;
-			case 5:
+			case ParamPackage.ARTICLE_INSTANCE__NOMBRE_FIX:
 				setNombreFix(NOMBRE_FIX_EDEFAULT);
 				return;
-			case 6:
+			case ParamPackage.ARTICLE_INSTANCE__STAND_ALONE:
 				setStandAlone(STAND_ALONE_EDEFAULT);
 				return;
-			case 7:
+			case ParamPackage.ARTICLE_INSTANCE__FIXED_FAMILY:
 				setFixedFamily((ArticleFamily)null);
 				return;
-			case 8:
+			case ParamPackage.ARTICLE_INSTANCE__CHANGEABLE:
 				setChangeable(CHANGEABLE_EDEFAULT);
 				return;
-			case 9:
+			case ParamPackage.ARTICLE_INSTANCE__SHOW_REPORT:
 				setShowReport(SHOW_REPORT_EDEFAULT);
 				return;
 		}
@@ -453,23 +453,23 @@ public class ArticleInstanceImpl extends BaseObjectImpl implements ArticleInstan
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.ARTICLE_INSTANCE__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 2:
+			case ParamPackage.ARTICLE_INSTANCE__NOMBRE:
 				return nombre != null;
-			case 3:
+			case ParamPackage.ARTICLE_INSTANCE__EXISTEXPRESSION:
 				return EXISTEXPRESSION_EDEFAULT == null ? existexpression != null : !EXISTEXPRESSION_EDEFAULT.equals(existexpression);
-			case 4:
+			case ParamPackage.ARTICLE_INSTANCE__STATIC:
 				return static_ != STATIC_EDEFAULT;
-			case 5:
+			case ParamPackage.ARTICLE_INSTANCE__NOMBRE_FIX:
 				return nombreFix != NOMBRE_FIX_EDEFAULT;
-			case 6:
+			case ParamPackage.ARTICLE_INSTANCE__STAND_ALONE:
 				return standAlone != STAND_ALONE_EDEFAULT;
-			case 7:
+			case ParamPackage.ARTICLE_INSTANCE__FIXED_FAMILY:
 				return fixedFamily != null;
-			case 8:
+			case ParamPackage.ARTICLE_INSTANCE__CHANGEABLE:
 				return changeable != CHANGEABLE_EDEFAULT;
-			case 9:
+			case ParamPackage.ARTICLE_INSTANCE__SHOW_REPORT:
 				return showReport != SHOW_REPORT_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -168,7 +168,7 @@ public class CavityImpl extends BaseObjectImpl implements Cavity {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.CAVITY__NAME, oldName, name));
 	}
 
 	@Override
@@ -181,13 +181,13 @@ public class CavityImpl extends BaseObjectImpl implements Cavity {
 		UUID oldId = id;
 		id = newId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldId, id));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.CAVITY__ID, oldId, id));
 	}
 
 	@Override
 	public EList<Equation> getEquation() {
 		if (equation == null) {
-			equation = new EObjectContainmentEList<Equation>(Equation.class, this, 3);
+			equation = new EObjectContainmentEList<Equation>(Equation.class, this, ParamPackage.CAVITY__EQUATION);
 		}
 		return equation;
 	}
@@ -202,13 +202,13 @@ public class CavityImpl extends BaseObjectImpl implements Cavity {
 		boolean oldIsparentcontainement = isparentcontainement;
 		isparentcontainement = newIsparentcontainement;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldIsparentcontainement, isparentcontainement));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.CAVITY__ISPARENTCONTAINEMENT, oldIsparentcontainement, isparentcontainement));
 	}
 
 	@Override
 	public EList<Operation> getOperations() {
 		if (operations == null) {
-			operations = new EObjectContainmentEList<Operation>(Operation.class, this, 5);
+			operations = new EObjectContainmentEList<Operation>(Operation.class, this, ParamPackage.CAVITY__OPERATIONS);
 		}
 		return operations;
 	}
@@ -223,7 +223,7 @@ public class CavityImpl extends BaseObjectImpl implements Cavity {
 		String oldExistexpression = existexpression;
 		existexpression = newExistexpression;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldExistexpression, existexpression));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.CAVITY__EXISTEXPRESSION, oldExistexpression, existexpression));
 	}
 
 	@Override
@@ -233,7 +233,7 @@ public class CavityImpl extends BaseObjectImpl implements Cavity {
 			usinageFamily = (UsinageFamily)eResolveProxy(oldUsinageFamily);
 			if (usinageFamily != oldUsinageFamily) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 7, oldUsinageFamily, usinageFamily));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ParamPackage.CAVITY__USINAGE_FAMILY, oldUsinageFamily, usinageFamily));
 			}
 		}
 		return usinageFamily;
@@ -268,7 +268,7 @@ public class CavityImpl extends BaseObjectImpl implements Cavity {
 			usinageFamily.addPropertyChangeListener(usinageFamilyListener);
 		}
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldUsinageFamily, usinageFamily));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.CAVITY__USINAGE_FAMILY, oldUsinageFamily, usinageFamily));
 	}
 
 	@Override
@@ -279,9 +279,9 @@ public class CavityImpl extends BaseObjectImpl implements Cavity {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case ParamPackage.CAVITY__EQUATION:
 				return ((InternalEList<?>)getEquation()).basicRemove(otherEnd, msgs);
-			case 5:
+			case ParamPackage.CAVITY__OPERATIONS:
 				return ((InternalEList<?>)getOperations()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -290,19 +290,19 @@ public class CavityImpl extends BaseObjectImpl implements Cavity {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.CAVITY__NAME:
 				return getName();
-			case 2:
+			case ParamPackage.CAVITY__ID:
 				return getId();
-			case 3:
+			case ParamPackage.CAVITY__EQUATION:
 				return getEquation();
-			case 4:
+			case ParamPackage.CAVITY__ISPARENTCONTAINEMENT:
 				return isIsparentcontainement();
-			case 5:
+			case ParamPackage.CAVITY__OPERATIONS:
 				return getOperations();
-			case 6:
+			case ParamPackage.CAVITY__EXISTEXPRESSION:
 				return getExistexpression();
-			case 7:
+			case ParamPackage.CAVITY__USINAGE_FAMILY:
 				if (resolve) return getUsinageFamily();
 				return basicGetUsinageFamily();
 		}
@@ -313,27 +313,27 @@ public class CavityImpl extends BaseObjectImpl implements Cavity {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.CAVITY__NAME:
 				setName((String)newValue);
 				return;
-			case 2:
+			case ParamPackage.CAVITY__ID:
 				setId((UUID)newValue);
 				return;
-			case 3:
+			case ParamPackage.CAVITY__EQUATION:
 				getEquation().clear();
 				getEquation().addAll((Collection<? extends Equation>)newValue);
 				return;
-			case 4:
+			case ParamPackage.CAVITY__ISPARENTCONTAINEMENT:
 				setIsparentcontainement((Boolean)newValue);
 				return;
-			case 5:
+			case ParamPackage.CAVITY__OPERATIONS:
 				getOperations().clear();
 				getOperations().addAll((Collection<? extends Operation>)newValue);
 				return;
-			case 6:
+			case ParamPackage.CAVITY__EXISTEXPRESSION:
 				setExistexpression((String)newValue);
 				return;
-			case 7:
+			case ParamPackage.CAVITY__USINAGE_FAMILY:
 				setUsinageFamily((UsinageFamily)newValue);
 				return;
 		}
@@ -343,25 +343,25 @@ public class CavityImpl extends BaseObjectImpl implements Cavity {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.CAVITY__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 2:
+			case ParamPackage.CAVITY__ID:
 				setId(ID_EDEFAULT);
 				return;
-			case 3:
+			case ParamPackage.CAVITY__EQUATION:
 				getEquation().clear();
 				return;
-			case 4:
+			case ParamPackage.CAVITY__ISPARENTCONTAINEMENT:
 				setIsparentcontainement(ISPARENTCONTAINEMENT_EDEFAULT);
 				return;
-			case 5:
+			case ParamPackage.CAVITY__OPERATIONS:
 				getOperations().clear();
 				return;
-			case 6:
+			case ParamPackage.CAVITY__EXISTEXPRESSION:
 				setExistexpression(EXISTEXPRESSION_EDEFAULT);
 				return;
-			case 7:
+			case ParamPackage.CAVITY__USINAGE_FAMILY:
 				setUsinageFamily((UsinageFamily)null);
 				return;
 		}
@@ -371,19 +371,19 @@ public class CavityImpl extends BaseObjectImpl implements Cavity {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.CAVITY__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 2:
+			case ParamPackage.CAVITY__ID:
 				return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
-			case 3:
+			case ParamPackage.CAVITY__EQUATION:
 				return equation != null && !equation.isEmpty();
-			case 4:
+			case ParamPackage.CAVITY__ISPARENTCONTAINEMENT:
 				return isparentcontainement != ISPARENTCONTAINEMENT_EDEFAULT;
-			case 5:
+			case ParamPackage.CAVITY__OPERATIONS:
 				return operations != null && !operations.isEmpty();
-			case 6:
+			case ParamPackage.CAVITY__EXISTEXPRESSION:
 				return EXISTEXPRESSION_EDEFAULT == null ? existexpression != null : !EXISTEXPRESSION_EDEFAULT.equals(existexpression);
-			case 7:
+			case ParamPackage.CAVITY__USINAGE_FAMILY:
 				return usinageFamily != null;
 		}
 		return super.eIsSet(featureID);
@@ -392,7 +392,7 @@ public class CavityImpl extends BaseObjectImpl implements Cavity {
 	@Override
 	public Object eInvoke(int operationID, EList<?> arguments) throws InvocationTargetException {
 		switch (operationID) {
-			case 2:
+			case ParamPackage.CAVITY___PRINT_DOC:
 				return printDoc();
 		}
 		return super.eInvoke(operationID, arguments);

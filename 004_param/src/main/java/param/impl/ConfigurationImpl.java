@@ -86,7 +86,7 @@ public class ConfigurationImpl extends BaseObjectImpl implements Configuration {
 			engine = (MachineEngine) eResolveProxy(oldEngine);
 			if (engine != oldEngine) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1,
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ParamPackage.CONFIGURATION__ENGINE,
 							oldEngine, engine));
 			}
 		}
@@ -102,7 +102,7 @@ public class ConfigurationImpl extends BaseObjectImpl implements Configuration {
 		MachineEngine oldEngine = engine;
 		engine = newEngine;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldEngine,
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.CONFIGURATION__ENGINE, oldEngine,
 					engine));
 	}
 
@@ -116,7 +116,7 @@ public class ConfigurationImpl extends BaseObjectImpl implements Configuration {
 		boolean oldSceneReflection = sceneReflection;
 		sceneReflection = newSceneReflection;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2,
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.CONFIGURATION__SCENE_REFLECTION,
 					oldSceneReflection, sceneReflection));
 	}
 
@@ -130,20 +130,20 @@ public class ConfigurationImpl extends BaseObjectImpl implements Configuration {
 		String oldLogoPath = logoPath;
 		logoPath = newLogoPath;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldLogoPath,
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.CONFIGURATION__LOGO_PATH, oldLogoPath,
 					logoPath));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.CONFIGURATION__ENGINE:
 				if (resolve)
 					return getEngine();
 				return basicGetEngine();
-			case 2:
+			case ParamPackage.CONFIGURATION__SCENE_REFLECTION:
 				return isSceneReflection();
-			case 3:
+			case ParamPackage.CONFIGURATION__LOGO_PATH:
 				return getLogoPath();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -152,13 +152,13 @@ public class ConfigurationImpl extends BaseObjectImpl implements Configuration {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.CONFIGURATION__ENGINE:
 				setEngine((MachineEngine) newValue);
 				return;
-			case 2:
+			case ParamPackage.CONFIGURATION__SCENE_REFLECTION:
 				setSceneReflection((Boolean) newValue);
 				return;
-			case 3:
+			case ParamPackage.CONFIGURATION__LOGO_PATH:
 				setLogoPath((String) newValue);
 				return;
 		}
@@ -168,13 +168,13 @@ public class ConfigurationImpl extends BaseObjectImpl implements Configuration {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.CONFIGURATION__ENGINE:
 				setEngine((MachineEngine) null);
 				return;
-			case 2:
+			case ParamPackage.CONFIGURATION__SCENE_REFLECTION:
 				setSceneReflection(SCENE_REFLECTION_EDEFAULT);
 				return;
-			case 3:
+			case ParamPackage.CONFIGURATION__LOGO_PATH:
 				setLogoPath(LOGO_PATH_EDEFAULT);
 				return;
 		}
@@ -184,11 +184,11 @@ public class ConfigurationImpl extends BaseObjectImpl implements Configuration {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.CONFIGURATION__ENGINE:
 				return engine != null;
-			case 2:
+			case ParamPackage.CONFIGURATION__SCENE_REFLECTION:
 				return sceneReflection != SCENE_REFLECTION_EDEFAULT;
-			case 3:
+			case ParamPackage.CONFIGURATION__LOGO_PATH:
 				return LOGO_PATH_EDEFAULT == null ? logoPath != null : !LOGO_PATH_EDEFAULT.equals(logoPath);
 		}
 		return super.eIsSet(featureID);

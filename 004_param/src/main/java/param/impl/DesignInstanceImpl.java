@@ -241,7 +241,7 @@ public class DesignInstanceImpl extends BaseObjectImpl implements DesignInstance
 		UUID oldId = id;
 		id = newId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldId, id));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.DESIGN_INSTANCE__ID, oldId, id));
 	}
 
 	@Override
@@ -254,7 +254,7 @@ public class DesignInstanceImpl extends BaseObjectImpl implements DesignInstance
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.DESIGN_INSTANCE__NAME, oldName, name));
 	}
 
 	@Override
@@ -264,7 +264,7 @@ public class DesignInstanceImpl extends BaseObjectImpl implements DesignInstance
 			design = (MechanicDesign)eResolveProxy(oldDesign);
 			if (design != oldDesign) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 3, oldDesign, design));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ParamPackage.DESIGN_INSTANCE__DESIGN, oldDesign, design));
 			}
 		}
 		return design;
@@ -279,7 +279,7 @@ public class DesignInstanceImpl extends BaseObjectImpl implements DesignInstance
 		MechanicDesign oldDesign = design;
 		design = newDesign;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldDesign, design));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.DESIGN_INSTANCE__DESIGN, oldDesign, design));
 	}
 
 	@Override
@@ -292,7 +292,7 @@ public class DesignInstanceImpl extends BaseObjectImpl implements DesignInstance
 		String oldPerviewPath = perviewPath;
 		perviewPath = newPerviewPath;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldPerviewPath, perviewPath));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.DESIGN_INSTANCE__PERVIEW_PATH, oldPerviewPath, perviewPath));
 	}
 
 	@Override
@@ -305,7 +305,7 @@ public class DesignInstanceImpl extends BaseObjectImpl implements DesignInstance
 		boolean oldPublic = public_;
 		public_ = newPublic;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldPublic, public_));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.DESIGN_INSTANCE__PUBLIC, oldPublic, public_));
 	}
 
 	@Override
@@ -317,7 +317,7 @@ public class DesignInstanceImpl extends BaseObjectImpl implements DesignInstance
 		OptionGroup oldOptions = options;
 		options = newOptions;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldOptions, newOptions);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.DESIGN_INSTANCE__OPTIONS, oldOptions, newOptions);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -329,14 +329,14 @@ public class DesignInstanceImpl extends BaseObjectImpl implements DesignInstance
 			NotificationChain msgs = null;
 			// containment: the child is notified through the opposite of this feature
 			if (options != null)
-				msgs = ((InternalEObject)options).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)options).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.DESIGN_INSTANCE__OPTIONS, null, msgs);
 			if (newOptions != null)
-				msgs = ((InternalEObject)newOptions).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)newOptions).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.DESIGN_INSTANCE__OPTIONS, null, msgs);
 			msgs = basicSetOptions(newOptions, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newOptions, newOptions));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.DESIGN_INSTANCE__OPTIONS, newOptions, newOptions));
 	}
 
 	@Override
@@ -348,7 +348,7 @@ public class DesignInstanceImpl extends BaseObjectImpl implements DesignInstance
 		AccessoireInstanceGroup oldAccessoires = accessoires;
 		accessoires = newAccessoires;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldAccessoires, newAccessoires);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.DESIGN_INSTANCE__ACCESSOIRES, oldAccessoires, newAccessoires);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -359,14 +359,14 @@ public class DesignInstanceImpl extends BaseObjectImpl implements DesignInstance
 		if (newAccessoires != accessoires) {
 			NotificationChain msgs = null;
 			if (accessoires != null)
-				msgs = ((InternalEObject)accessoires).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)accessoires).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.DESIGN_INSTANCE__ACCESSOIRES, null, msgs);
 			if (newAccessoires != null)
-				msgs = ((InternalEObject)newAccessoires).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)newAccessoires).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.DESIGN_INSTANCE__ACCESSOIRES, null, msgs);
 			msgs = basicSetAccessoires(newAccessoires, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newAccessoires, newAccessoires));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.DESIGN_INSTANCE__ACCESSOIRES, newAccessoires, newAccessoires));
 	}
 
 	@Override
@@ -378,7 +378,7 @@ public class DesignInstanceImpl extends BaseObjectImpl implements DesignInstance
 		QuincaillerieInstanceGroup oldQuincailleries = quincailleries;
 		quincailleries = newQuincailleries;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldQuincailleries, newQuincailleries);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.DESIGN_INSTANCE__QUINCAILLERIES, oldQuincailleries, newQuincailleries);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -389,14 +389,14 @@ public class DesignInstanceImpl extends BaseObjectImpl implements DesignInstance
 		if (newQuincailleries != quincailleries) {
 			NotificationChain msgs = null;
 			if (quincailleries != null)
-				msgs = ((InternalEObject)quincailleries).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)quincailleries).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.DESIGN_INSTANCE__QUINCAILLERIES, null, msgs);
 			if (newQuincailleries != null)
-				msgs = ((InternalEObject)newQuincailleries).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)newQuincailleries).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.DESIGN_INSTANCE__QUINCAILLERIES, null, msgs);
 			msgs = basicSetQuincailleries(newQuincailleries, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newQuincailleries, newQuincailleries));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.DESIGN_INSTANCE__QUINCAILLERIES, newQuincailleries, newQuincailleries));
 	}
 
 	@Override
@@ -409,7 +409,7 @@ public class DesignInstanceImpl extends BaseObjectImpl implements DesignInstance
 		String oldVersion = version;
 		version = newVersion;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldVersion, version));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.DESIGN_INSTANCE__VERSION, oldVersion, version));
 	}
 
 	@Override
@@ -422,7 +422,7 @@ public class DesignInstanceImpl extends BaseObjectImpl implements DesignInstance
 		boolean oldChangeable = changeable;
 		changeable = newChangeable;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldChangeable, changeable));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.DESIGN_INSTANCE__CHANGEABLE, oldChangeable, changeable));
 	}
 
 	@Override
@@ -435,7 +435,7 @@ public class DesignInstanceImpl extends BaseObjectImpl implements DesignInstance
 		boolean oldModelChangeable = modelChangeable;
 		modelChangeable = newModelChangeable;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldModelChangeable, modelChangeable));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.DESIGN_INSTANCE__MODEL_CHANGEABLE, oldModelChangeable, modelChangeable));
 	}
 
 	@Override
@@ -448,17 +448,17 @@ public class DesignInstanceImpl extends BaseObjectImpl implements DesignInstance
 		double oldPrice = price;
 		price = newPrice;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldPrice, price));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.DESIGN_INSTANCE__PRICE, oldPrice, price));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 6:
+			case ParamPackage.DESIGN_INSTANCE__OPTIONS:
 				return basicSetOptions(null, msgs);
-			case 7:
+			case ParamPackage.DESIGN_INSTANCE__ACCESSOIRES:
 				return basicSetAccessoires(null, msgs);
-			case 8:
+			case ParamPackage.DESIGN_INSTANCE__QUINCAILLERIES:
 				return basicSetQuincailleries(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -467,30 +467,30 @@ public class DesignInstanceImpl extends BaseObjectImpl implements DesignInstance
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.DESIGN_INSTANCE__ID:
 				return getId();
-			case 2:
+			case ParamPackage.DESIGN_INSTANCE__NAME:
 				return getName();
-			case 3:
+			case ParamPackage.DESIGN_INSTANCE__DESIGN:
 				if (resolve) return getDesign();
 				return basicGetDesign();
-			case 4:
+			case ParamPackage.DESIGN_INSTANCE__PERVIEW_PATH:
 				return getPerviewPath();
-			case 5:
+			case ParamPackage.DESIGN_INSTANCE__PUBLIC:
 				return isPublic();
-			case 6:
+			case ParamPackage.DESIGN_INSTANCE__OPTIONS:
 				return getOptions();
-			case 7:
+			case ParamPackage.DESIGN_INSTANCE__ACCESSOIRES:
 				return getAccessoires();
-			case 8:
+			case ParamPackage.DESIGN_INSTANCE__QUINCAILLERIES:
 				return getQuincailleries();
-			case 9:
+			case ParamPackage.DESIGN_INSTANCE__VERSION:
 				return getVersion();
-			case 10:
+			case ParamPackage.DESIGN_INSTANCE__CHANGEABLE:
 				return isChangeable();
-			case 11:
+			case ParamPackage.DESIGN_INSTANCE__MODEL_CHANGEABLE:
 				return isModelChangeable();
-			case 12:
+			case ParamPackage.DESIGN_INSTANCE__PRICE:
 				return getPrice();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -499,40 +499,40 @@ public class DesignInstanceImpl extends BaseObjectImpl implements DesignInstance
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.DESIGN_INSTANCE__ID:
 				setId((UUID)newValue);
 				return;
-			case 2:
+			case ParamPackage.DESIGN_INSTANCE__NAME:
 				setName((String)newValue);
 				return;
-			case 3:
+			case ParamPackage.DESIGN_INSTANCE__DESIGN:
 				setDesign((MechanicDesign)newValue);
 				return;
-			case 4:
+			case ParamPackage.DESIGN_INSTANCE__PERVIEW_PATH:
 				setPerviewPath((String)newValue);
 				return;
-			case 5:
+			case ParamPackage.DESIGN_INSTANCE__PUBLIC:
 				setPublic((Boolean)newValue);
 				return;
-			case 6:
+			case ParamPackage.DESIGN_INSTANCE__OPTIONS:
 				setOptions((OptionGroup)newValue);
 				return;
-			case 7:
+			case ParamPackage.DESIGN_INSTANCE__ACCESSOIRES:
 				setAccessoires((AccessoireInstanceGroup)newValue);
 				return;
-			case 8:
+			case ParamPackage.DESIGN_INSTANCE__QUINCAILLERIES:
 				setQuincailleries((QuincaillerieInstanceGroup)newValue);
 				return;
-			case 9:
+			case ParamPackage.DESIGN_INSTANCE__VERSION:
 				setVersion((String)newValue);
 				return;
-			case 10:
+			case ParamPackage.DESIGN_INSTANCE__CHANGEABLE:
 				setChangeable((Boolean)newValue);
 				return;
-			case 11:
+			case ParamPackage.DESIGN_INSTANCE__MODEL_CHANGEABLE:
 				setModelChangeable((Boolean)newValue);
 				return;
-			case 12:
+			case ParamPackage.DESIGN_INSTANCE__PRICE:
 				setPrice((Double)newValue);
 				return;
 		}
@@ -542,40 +542,40 @@ public class DesignInstanceImpl extends BaseObjectImpl implements DesignInstance
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.DESIGN_INSTANCE__ID:
 				setId(ID_EDEFAULT);
 				return;
-			case 2:
+			case ParamPackage.DESIGN_INSTANCE__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 3:
+			case ParamPackage.DESIGN_INSTANCE__DESIGN:
 				setDesign((MechanicDesign)null);
 				return;
-			case 4:
+			case ParamPackage.DESIGN_INSTANCE__PERVIEW_PATH:
 				setPerviewPath(PERVIEW_PATH_EDEFAULT);
 				return;
-			case 5:
+			case ParamPackage.DESIGN_INSTANCE__PUBLIC:
 				setPublic(PUBLIC_EDEFAULT);
 				return;
-			case 6:
+			case ParamPackage.DESIGN_INSTANCE__OPTIONS:
 				setOptions((OptionGroup)null);
 				return;
-			case 7:
+			case ParamPackage.DESIGN_INSTANCE__ACCESSOIRES:
 				setAccessoires((AccessoireInstanceGroup)null);
 				return;
-			case 8:
+			case ParamPackage.DESIGN_INSTANCE__QUINCAILLERIES:
 				setQuincailleries((QuincaillerieInstanceGroup)null);
 				return;
-			case 9:
+			case ParamPackage.DESIGN_INSTANCE__VERSION:
 				setVersion(VERSION_EDEFAULT);
 				return;
-			case 10:
+			case ParamPackage.DESIGN_INSTANCE__CHANGEABLE:
 				setChangeable(CHANGEABLE_EDEFAULT);
 				return;
-			case 11:
+			case ParamPackage.DESIGN_INSTANCE__MODEL_CHANGEABLE:
 				setModelChangeable(MODEL_CHANGEABLE_EDEFAULT);
 				return;
-			case 12:
+			case ParamPackage.DESIGN_INSTANCE__PRICE:
 				setPrice(PRICE_EDEFAULT);
 				return;
 		}
@@ -585,29 +585,29 @@ public class DesignInstanceImpl extends BaseObjectImpl implements DesignInstance
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.DESIGN_INSTANCE__ID:
 				return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
-			case 2:
+			case ParamPackage.DESIGN_INSTANCE__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 3:
+			case ParamPackage.DESIGN_INSTANCE__DESIGN:
 				return design != null;
-			case 4:
+			case ParamPackage.DESIGN_INSTANCE__PERVIEW_PATH:
 				return PERVIEW_PATH_EDEFAULT == null ? perviewPath != null : !PERVIEW_PATH_EDEFAULT.equals(perviewPath);
-			case 5:
+			case ParamPackage.DESIGN_INSTANCE__PUBLIC:
 				return public_ != PUBLIC_EDEFAULT;
-			case 6:
+			case ParamPackage.DESIGN_INSTANCE__OPTIONS:
 				return options != null;
-			case 7:
+			case ParamPackage.DESIGN_INSTANCE__ACCESSOIRES:
 				return accessoires != null;
-			case 8:
+			case ParamPackage.DESIGN_INSTANCE__QUINCAILLERIES:
 				return quincailleries != null;
-			case 9:
+			case ParamPackage.DESIGN_INSTANCE__VERSION:
 				return VERSION_EDEFAULT == null ? version != null : !VERSION_EDEFAULT.equals(version);
-			case 10:
+			case ParamPackage.DESIGN_INSTANCE__CHANGEABLE:
 				return changeable != CHANGEABLE_EDEFAULT;
-			case 11:
+			case ParamPackage.DESIGN_INSTANCE__MODEL_CHANGEABLE:
 				return modelChangeable != MODEL_CHANGEABLE_EDEFAULT;
-			case 12:
+			case ParamPackage.DESIGN_INSTANCE__PRICE:
 				return price != PRICE_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

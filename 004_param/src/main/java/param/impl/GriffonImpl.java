@@ -132,7 +132,7 @@ public class GriffonImpl extends BaseObjectImpl implements Griffon {
 		String oldId = id;
 		id = newId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldId, id));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.GRIFFON__ID, oldId, id));
 	}
 
 	@Override
@@ -145,7 +145,7 @@ public class GriffonImpl extends BaseObjectImpl implements Griffon {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.GRIFFON__NAME, oldName, name));
 	}
 
 	@Override
@@ -158,7 +158,7 @@ public class GriffonImpl extends BaseObjectImpl implements Griffon {
 		String oldUserLabel = userLabel;
 		userLabel = newUserLabel;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldUserLabel, userLabel));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.GRIFFON__USER_LABEL, oldUserLabel, userLabel));
 	}
 
 	@Override
@@ -170,7 +170,7 @@ public class GriffonImpl extends BaseObjectImpl implements Griffon {
 		PublicParamGroup oldPublicParams = publicParams;
 		publicParams = newPublicParams;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldPublicParams, newPublicParams);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.GRIFFON__PUBLIC_PARAMS, oldPublicParams, newPublicParams);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -182,14 +182,14 @@ public class GriffonImpl extends BaseObjectImpl implements Griffon {
 			NotificationChain msgs = null;
 			// containment: the child is notified through the opposite of this feature
 			if (publicParams != null)
-				msgs = ((InternalEObject)publicParams).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)publicParams).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.GRIFFON__PUBLIC_PARAMS, null, msgs);
 			if (newPublicParams != null)
-				msgs = ((InternalEObject)newPublicParams).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newPublicParams).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.GRIFFON__PUBLIC_PARAMS, null, msgs);
 			msgs = basicSetPublicParams(newPublicParams, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newPublicParams, newPublicParams));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.GRIFFON__PUBLIC_PARAMS, newPublicParams, newPublicParams));
 	}
 
 	@Override
@@ -201,7 +201,7 @@ public class GriffonImpl extends BaseObjectImpl implements Griffon {
 		PrivateParamGroup oldPrivateParams = privateParams;
 		privateParams = newPrivateParams;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldPrivateParams, newPrivateParams);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.GRIFFON__PRIVATE_PARAMS, oldPrivateParams, newPrivateParams);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -212,14 +212,14 @@ public class GriffonImpl extends BaseObjectImpl implements Griffon {
 		if (newPrivateParams != privateParams) {
 			NotificationChain msgs = null;
 			if (privateParams != null)
-				msgs = ((InternalEObject)privateParams).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)privateParams).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.GRIFFON__PRIVATE_PARAMS, null, msgs);
 			if (newPrivateParams != null)
-				msgs = ((InternalEObject)newPrivateParams).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newPrivateParams).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.GRIFFON__PRIVATE_PARAMS, null, msgs);
 			msgs = basicSetPrivateParams(newPrivateParams, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newPrivateParams, newPrivateParams));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.GRIFFON__PRIVATE_PARAMS, newPrivateParams, newPrivateParams));
 	}
 
 	@Override
@@ -231,7 +231,7 @@ public class GriffonImpl extends BaseObjectImpl implements Griffon {
 		MechanicElementGroup oldElements = elements;
 		elements = newElements;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldElements, newElements);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.GRIFFON__ELEMENTS, oldElements, newElements);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -242,24 +242,24 @@ public class GriffonImpl extends BaseObjectImpl implements Griffon {
 		if (newElements != elements) {
 			NotificationChain msgs = null;
 			if (elements != null)
-				msgs = ((InternalEObject)elements).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)elements).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.GRIFFON__ELEMENTS, null, msgs);
 			if (newElements != null)
-				msgs = ((InternalEObject)newElements).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)newElements).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.GRIFFON__ELEMENTS, null, msgs);
 			msgs = basicSetElements(newElements, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newElements, newElements));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.GRIFFON__ELEMENTS, newElements, newElements));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case ParamPackage.GRIFFON__PUBLIC_PARAMS:
 				return basicSetPublicParams(null, msgs);
-			case 5:
+			case ParamPackage.GRIFFON__PRIVATE_PARAMS:
 				return basicSetPrivateParams(null, msgs);
-			case 6:
+			case ParamPackage.GRIFFON__ELEMENTS:
 				return basicSetElements(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -268,17 +268,17 @@ public class GriffonImpl extends BaseObjectImpl implements Griffon {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.GRIFFON__ID:
 				return getId();
-			case 2:
+			case ParamPackage.GRIFFON__NAME:
 				return getName();
-			case 3:
+			case ParamPackage.GRIFFON__USER_LABEL:
 				return getUserLabel();
-			case 4:
+			case ParamPackage.GRIFFON__PUBLIC_PARAMS:
 				return getPublicParams();
-			case 5:
+			case ParamPackage.GRIFFON__PRIVATE_PARAMS:
 				return getPrivateParams();
-			case 6:
+			case ParamPackage.GRIFFON__ELEMENTS:
 				return getElements();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -287,22 +287,22 @@ public class GriffonImpl extends BaseObjectImpl implements Griffon {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.GRIFFON__ID:
 				setId((String)newValue);
 				return;
-			case 2:
+			case ParamPackage.GRIFFON__NAME:
 				setName((String)newValue);
 				return;
-			case 3:
+			case ParamPackage.GRIFFON__USER_LABEL:
 				setUserLabel((String)newValue);
 				return;
-			case 4:
+			case ParamPackage.GRIFFON__PUBLIC_PARAMS:
 				setPublicParams((PublicParamGroup)newValue);
 				return;
-			case 5:
+			case ParamPackage.GRIFFON__PRIVATE_PARAMS:
 				setPrivateParams((PrivateParamGroup)newValue);
 				return;
-			case 6:
+			case ParamPackage.GRIFFON__ELEMENTS:
 				setElements((MechanicElementGroup)newValue);
 				return;
 		}
@@ -312,22 +312,22 @@ public class GriffonImpl extends BaseObjectImpl implements Griffon {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.GRIFFON__ID:
 				setId(ID_EDEFAULT);
 				return;
-			case 2:
+			case ParamPackage.GRIFFON__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 3:
+			case ParamPackage.GRIFFON__USER_LABEL:
 				setUserLabel(USER_LABEL_EDEFAULT);
 				return;
-			case 4:
+			case ParamPackage.GRIFFON__PUBLIC_PARAMS:
 				setPublicParams((PublicParamGroup)null);
 				return;
-			case 5:
+			case ParamPackage.GRIFFON__PRIVATE_PARAMS:
 				setPrivateParams((PrivateParamGroup)null);
 				return;
-			case 6:
+			case ParamPackage.GRIFFON__ELEMENTS:
 				setElements((MechanicElementGroup)null);
 				return;
 		}
@@ -337,17 +337,17 @@ public class GriffonImpl extends BaseObjectImpl implements Griffon {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.GRIFFON__ID:
 				return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
-			case 2:
+			case ParamPackage.GRIFFON__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 3:
+			case ParamPackage.GRIFFON__USER_LABEL:
 				return USER_LABEL_EDEFAULT == null ? userLabel != null : !USER_LABEL_EDEFAULT.equals(userLabel);
-			case 4:
+			case ParamPackage.GRIFFON__PUBLIC_PARAMS:
 				return publicParams != null;
-			case 5:
+			case ParamPackage.GRIFFON__PRIVATE_PARAMS:
 				return privateParams != null;
-			case 6:
+			case ParamPackage.GRIFFON__ELEMENTS:
 				return elements != null;
 		}
 		return super.eIsSet(featureID);

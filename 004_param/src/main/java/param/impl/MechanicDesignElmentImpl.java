@@ -114,7 +114,7 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MECHANIC_DESIGN_ELMENT__NAME, oldName, name));
 	}
 	
 	public UUID getId() {
@@ -125,7 +125,7 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 		UUID oldId = id;
 		id = newId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldId, id));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MECHANIC_DESIGN_ELMENT__ID, oldId, id));
 	}
 	
 	/**
@@ -135,7 +135,7 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 	 */
 	public EList<Equation> getEquation() {
 		if (equation == null) {
-			equation = new EObjectContainmentEList<Equation>(Equation.class, this, 3);
+			equation = new EObjectContainmentEList<Equation>(Equation.class, this, ParamPackage.MECHANIC_DESIGN_ELMENT__EQUATION);
 		}
 		return equation;
 	}
@@ -152,7 +152,7 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 		PieceType oldType = type;
 		type = newType == null ? TYPE_EDEFAULT : newType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldType, type));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MECHANIC_DESIGN_ELMENT__TYPE, oldType, type));
 	}
 	
 	/**
@@ -167,7 +167,7 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 			material = (Material)eResolveProxy(oldMaterial);
 			if (material != oldMaterial) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 5, oldMaterial, material));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ParamPackage.MECHANIC_DESIGN_ELMENT__MATERIAL, oldMaterial, material));
 			}
 		}
 		return material;
@@ -185,7 +185,7 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 		Material oldMaterial = material;
 		material = newMaterial;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldMaterial, material));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MECHANIC_DESIGN_ELMENT__MATERIAL, oldMaterial, material));
 	}
 	
 	public UsinageNode getUsinagenode() {
@@ -201,7 +201,7 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 		UsinageNode oldUsinagenode = usinagenode;
 		usinagenode = newUsinagenode;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldUsinagenode, newUsinagenode);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.MECHANIC_DESIGN_ELMENT__USINAGENODE, oldUsinagenode, newUsinagenode);
 			// Chains notifications so that a single dispatch delivers every change from one
 			// logical update.
 			if (msgs == null) msgs = notification; else msgs.add(notification);
@@ -220,14 +220,14 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 		if (newUsinagenode != usinagenode) {
 			NotificationChain msgs = null;
 			if (usinagenode != null)
-				msgs = ((InternalEObject)usinagenode).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)usinagenode).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MECHANIC_DESIGN_ELMENT__USINAGENODE, null, msgs);
 			if (newUsinagenode != null)
-				msgs = ((InternalEObject)newUsinagenode).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)newUsinagenode).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MECHANIC_DESIGN_ELMENT__USINAGENODE, null, msgs);
 			msgs = basicSetUsinagenode(newUsinagenode, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newUsinagenode, newUsinagenode));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MECHANIC_DESIGN_ELMENT__USINAGENODE, newUsinagenode, newUsinagenode));
 	}
 	
 	/**
@@ -239,7 +239,7 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 			typedef = (TypeDef)eResolveProxy(oldTypedef);
 			if (typedef != oldTypedef) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 7, oldTypedef, typedef));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ParamPackage.MECHANIC_DESIGN_ELMENT__TYPEDEF, oldTypedef, typedef));
 			}
 		}
 		return typedef;
@@ -253,7 +253,7 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 		TypeDef oldTypedef = typedef;
 		typedef = newTypedef;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldTypedef, typedef));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MECHANIC_DESIGN_ELMENT__TYPEDEF, oldTypedef, typedef));
 	}
 	
 	/**
@@ -265,7 +265,7 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 			typedefelement = (TypeDefElement)eResolveProxy(oldTypedefelement);
 			if (typedefelement != oldTypedefelement) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 8, oldTypedefelement, typedefelement));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ParamPackage.MECHANIC_DESIGN_ELMENT__TYPEDEFELEMENT, oldTypedefelement, typedefelement));
 			}
 		}
 		return typedefelement;
@@ -279,7 +279,7 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 		TypeDefElement oldTypedefelement = typedefelement;
 		typedefelement = newTypedefelement;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldTypedefelement, typedefelement));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MECHANIC_DESIGN_ELMENT__TYPEDEFELEMENT, oldTypedefelement, typedefelement));
 	}
 	
 	public String getExistexpression() {
@@ -290,7 +290,7 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 		String oldExistexpression = existexpression;
 		existexpression = newExistexpression;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldExistexpression, existexpression));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MECHANIC_DESIGN_ELMENT__EXISTEXPRESSION, oldExistexpression, existexpression));
 	}
 	
 	public boolean isExport() {
@@ -301,7 +301,7 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 		boolean oldExport = export;
 		export = newExport;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldExport, export));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MECHANIC_DESIGN_ELMENT__EXPORT, oldExport, export));
 	}
 	
 	public boolean isFaceMaterial() {
@@ -312,7 +312,7 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 		boolean oldFaceMaterial = faceMaterial;
 		faceMaterial = newFaceMaterial;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldFaceMaterial, faceMaterial));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MECHANIC_DESIGN_ELMENT__FACE_MATERIAL, oldFaceMaterial, faceMaterial));
 	}
 	
 	public boolean isPrimaryMaterial() {
@@ -323,7 +323,7 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 		boolean oldPrimaryMaterial = primaryMaterial;
 		primaryMaterial = newPrimaryMaterial;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldPrimaryMaterial, primaryMaterial));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MECHANIC_DESIGN_ELMENT__PRIMARY_MATERIAL, oldPrimaryMaterial, primaryMaterial));
 	}
 	
 	public boolean isBackMaterial() {
@@ -334,7 +334,7 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 		boolean oldBackMaterial = backMaterial;
 		backMaterial = newBackMaterial;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldBackMaterial, backMaterial));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MECHANIC_DESIGN_ELMENT__BACK_MATERIAL, oldBackMaterial, backMaterial));
 	}
 	
 	public boolean isFreeMaterial() {
@@ -345,7 +345,7 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 		boolean oldFreeMaterial = freeMaterial;
 		freeMaterial = newFreeMaterial;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldFreeMaterial, freeMaterial));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MECHANIC_DESIGN_ELMENT__FREE_MATERIAL, oldFreeMaterial, freeMaterial));
 	}
 	
 	public MaterialTypeInstance getMaterialType() {
@@ -356,7 +356,7 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 		MaterialTypeInstance oldMaterialType = materialType;
 		materialType = newMaterialType;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 15, oldMaterialType, newMaterialType);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.MECHANIC_DESIGN_ELMENT__MATERIAL_TYPE, oldMaterialType, newMaterialType);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -370,14 +370,14 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 		if (newMaterialType != materialType) {
 			NotificationChain msgs = null;
 			if (materialType != null)
-				msgs = ((InternalEObject)materialType).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 15, null, msgs);
+				msgs = ((InternalEObject)materialType).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MECHANIC_DESIGN_ELMENT__MATERIAL_TYPE, null, msgs);
 			if (newMaterialType != null)
-				msgs = ((InternalEObject)newMaterialType).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 15, null, msgs);
+				msgs = ((InternalEObject)newMaterialType).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MECHANIC_DESIGN_ELMENT__MATERIAL_TYPE, null, msgs);
 			msgs = basicSetMaterialType(newMaterialType, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, newMaterialType, newMaterialType));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MECHANIC_DESIGN_ELMENT__MATERIAL_TYPE, newMaterialType, newMaterialType));
 	}
 	
 	/**
@@ -389,7 +389,7 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 			facadeType = (TypeDefElement)eResolveProxy(oldFacadeType);
 			if (facadeType != oldFacadeType) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 16, oldFacadeType, facadeType));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ParamPackage.MECHANIC_DESIGN_ELMENT__FACADE_TYPE, oldFacadeType, facadeType));
 			}
 		}
 		return facadeType;
@@ -403,7 +403,7 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 		TypeDefElement oldFacadeType = facadeType;
 		facadeType = newFacadeType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 16, oldFacadeType, facadeType));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MECHANIC_DESIGN_ELMENT__FACADE_TYPE, oldFacadeType, facadeType));
 	}
 	
 	public boolean isFacadeTypeFree() {
@@ -414,7 +414,7 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 		boolean oldFacadeTypeFree = facadeTypeFree;
 		facadeTypeFree = newFacadeTypeFree;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 17, oldFacadeTypeFree, facadeTypeFree));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MECHANIC_DESIGN_ELMENT__FACADE_TYPE_FREE, oldFacadeTypeFree, facadeTypeFree));
 	}
 	
 	public boolean isMaterialTypeFree() {
@@ -425,7 +425,7 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 		boolean oldMaterialTypeFree = materialTypeFree;
 		materialTypeFree = newMaterialTypeFree;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 18, oldMaterialTypeFree, materialTypeFree));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MECHANIC_DESIGN_ELMENT__MATERIAL_TYPE_FREE, oldMaterialTypeFree, materialTypeFree));
 	}
 	
 	public MaterialTypeInstance getVitreMaterialType() {
@@ -436,7 +436,7 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 		MaterialTypeInstance oldVitreMaterialType = vitreMaterialType;
 		vitreMaterialType = newVitreMaterialType;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 19, oldVitreMaterialType, newVitreMaterialType);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.MECHANIC_DESIGN_ELMENT__VITRE_MATERIAL_TYPE, oldVitreMaterialType, newVitreMaterialType);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -450,14 +450,14 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 		if (newVitreMaterialType != vitreMaterialType) {
 			NotificationChain msgs = null;
 			if (vitreMaterialType != null)
-				msgs = ((InternalEObject)vitreMaterialType).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 19, null, msgs);
+				msgs = ((InternalEObject)vitreMaterialType).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MECHANIC_DESIGN_ELMENT__VITRE_MATERIAL_TYPE, null, msgs);
 			if (newVitreMaterialType != null)
-				msgs = ((InternalEObject)newVitreMaterialType).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 19, null, msgs);
+				msgs = ((InternalEObject)newVitreMaterialType).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MECHANIC_DESIGN_ELMENT__VITRE_MATERIAL_TYPE, null, msgs);
 			msgs = basicSetVitreMaterialType(newVitreMaterialType, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, newVitreMaterialType, newVitreMaterialType));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MECHANIC_DESIGN_ELMENT__VITRE_MATERIAL_TYPE, newVitreMaterialType, newVitreMaterialType));
 	}
 	
 	public boolean isVitreMaterialTypeFree() {
@@ -468,7 +468,7 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 		boolean oldVitreMaterialTypeFree = vitreMaterialTypeFree;
 		vitreMaterialTypeFree = newVitreMaterialTypeFree;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldVitreMaterialTypeFree, vitreMaterialTypeFree));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MECHANIC_DESIGN_ELMENT__VITRE_MATERIAL_TYPE_FREE, oldVitreMaterialTypeFree, vitreMaterialTypeFree));
 	}
 	
 	/**
@@ -538,13 +538,13 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__EQUATION:
 				return ((InternalEList<?>)getEquation()).basicRemove(otherEnd, msgs);
-			case 6:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__USINAGENODE:
 				return basicSetUsinagenode(null, msgs);
-			case 15:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__MATERIAL_TYPE:
 				return basicSetMaterialType(null, msgs);
-			case 19:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__VITRE_MATERIAL_TYPE:
 				return basicSetVitreMaterialType(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -553,51 +553,51 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__NAME:
 				return getName();
-			case 2:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__ID:
 				return getId();
-			case 3:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__EQUATION:
 				return getEquation();
-			case 4:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__TYPE:
 				return getType();
-			case 5:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__MATERIAL:
 				// When resolve is false, the reference features (5, 7, 8, 16) return the raw,
 				// possibly proxied, value.
 				if (resolve) return getMaterial();
 				return basicGetMaterial();
-			case 6:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__USINAGENODE:
 				return getUsinagenode();
-			case 7:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__TYPEDEF:
 				if (resolve) return getTypedef();
 				return basicGetTypedef();
-			case 8:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__TYPEDEFELEMENT:
 				if (resolve) return getTypedefelement();
 				return basicGetTypedefelement();
-			case 9:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__EXISTEXPRESSION:
 				return getExistexpression();
-			case 10:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__EXPORT:
 				return isExport();
-			case 11:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__FACE_MATERIAL:
 				return isFaceMaterial();
-			case 12:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__PRIMARY_MATERIAL:
 				return isPrimaryMaterial();
-			case 13:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__BACK_MATERIAL:
 				return isBackMaterial();
-			case 14:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__FREE_MATERIAL:
 				return isFreeMaterial();
-			case 15:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__MATERIAL_TYPE:
 				return getMaterialType();
-			case 16:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__FACADE_TYPE:
 				if (resolve) return getFacadeType();
 				return basicGetFacadeType();
-			case 17:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__FACADE_TYPE_FREE:
 				return isFacadeTypeFree();
-			case 18:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__MATERIAL_TYPE_FREE:
 				return isMaterialTypeFree();
-			case 19:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__VITRE_MATERIAL_TYPE:
 				return getVitreMaterialType();
-			case 20:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__VITRE_MATERIAL_TYPE_FREE:
 				return isVitreMaterialTypeFree();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -607,65 +607,65 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__NAME:
 				setName((String)newValue);
 				return;
-			case 2:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__ID:
 				setId((UUID)newValue);
 				return;
-			case 3:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__EQUATION:
 				getEquation().clear();
 				getEquation().addAll((Collection<? extends Equation>)newValue);
 				return;
-			case 4:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__TYPE:
 				setType((PieceType)newValue);
 				return;
-			case 5:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__MATERIAL:
 				setMaterial((Material)newValue);
 				return;
-			case 6:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__USINAGENODE:
 				setUsinagenode((UsinageNode)newValue);
 				return;
-			case 7:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__TYPEDEF:
 				setTypedef((TypeDef)newValue);
 				return;
-			case 8:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__TYPEDEFELEMENT:
 				setTypedefelement((TypeDefElement)newValue);
 				return;
-			case 9:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__EXISTEXPRESSION:
 				setExistexpression((String)newValue);
 				return;
-			case 10:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__EXPORT:
 				setExport((Boolean)newValue);
 				return;
-			case 11:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__FACE_MATERIAL:
 				setFaceMaterial((Boolean)newValue);
 				return;
-			case 12:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__PRIMARY_MATERIAL:
 				setPrimaryMaterial((Boolean)newValue);
 				return;
-			case 13:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__BACK_MATERIAL:
 				setBackMaterial((Boolean)newValue);
 				return;
-			case 14:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__FREE_MATERIAL:
 				setFreeMaterial((Boolean)newValue);
 				return;
-			case 15:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__MATERIAL_TYPE:
 				setMaterialType((MaterialTypeInstance)newValue);
 				return;
-			case 16:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__FACADE_TYPE:
 				setFacadeType((TypeDefElement)newValue);
 				return;
-			case 17:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__FACADE_TYPE_FREE:
 				setFacadeTypeFree((Boolean)newValue);
 				return;
-			case 18:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__MATERIAL_TYPE_FREE:
 				setMaterialTypeFree((Boolean)newValue);
 				return;
-			case 19:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__VITRE_MATERIAL_TYPE:
 				setVitreMaterialType((MaterialTypeInstance)newValue);
 				return;
-			case 20:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__VITRE_MATERIAL_TYPE_FREE:
 				setVitreMaterialTypeFree((Boolean)newValue);
 				return;
 		}
@@ -675,64 +675,64 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 2:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__ID:
 				setId(ID_EDEFAULT);
 				return;
-			case 3:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__EQUATION:
 				getEquation().clear();
 				return;
-			case 4:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__TYPE:
 				setType(TYPE_EDEFAULT);
 				return;
-			case 5:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__MATERIAL:
 				setMaterial((Material)null);
 				return;
-			case 6:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__USINAGENODE:
 				setUsinagenode((UsinageNode)null);
 				return;
-			case 7:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__TYPEDEF:
 				setTypedef((TypeDef)null);
 				return;
-			case 8:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__TYPEDEFELEMENT:
 				setTypedefelement((TypeDefElement)null);
 				return;
-			case 9:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__EXISTEXPRESSION:
 				setExistexpression(EXISTEXPRESSION_EDEFAULT);
 				return;
-			case 10:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__EXPORT:
 				setExport(EXPORT_EDEFAULT);
 				return;
-			case 11:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__FACE_MATERIAL:
 				setFaceMaterial(FACE_MATERIAL_EDEFAULT);
 				return;
-			case 12:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__PRIMARY_MATERIAL:
 				setPrimaryMaterial(PRIMARY_MATERIAL_EDEFAULT);
 				return;
-			case 13:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__BACK_MATERIAL:
 				setBackMaterial(BACK_MATERIAL_EDEFAULT);
 				return;
-			case 14:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__FREE_MATERIAL:
 				setFreeMaterial(FREE_MATERIAL_EDEFAULT);
 				return;
-			case 15:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__MATERIAL_TYPE:
 				setMaterialType((MaterialTypeInstance)null);
 				return;
-			case 16:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__FACADE_TYPE:
 				setFacadeType((TypeDefElement)null);
 				return;
-			case 17:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__FACADE_TYPE_FREE:
 				setFacadeTypeFree(FACADE_TYPE_FREE_EDEFAULT);
 				return;
-			case 18:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__MATERIAL_TYPE_FREE:
 				setMaterialTypeFree(MATERIAL_TYPE_FREE_EDEFAULT);
 				return;
-			case 19:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__VITRE_MATERIAL_TYPE:
 				setVitreMaterialType((MaterialTypeInstance)null);
 				return;
-			case 20:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__VITRE_MATERIAL_TYPE_FREE:
 				setVitreMaterialTypeFree(VITRE_MATERIAL_TYPE_FREE_EDEFAULT);
 				return;
 		}
@@ -742,45 +742,45 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 2:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__ID:
 				return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
-			case 3:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__EQUATION:
 				return equation != null && !equation.isEmpty();
-			case 4:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__TYPE:
 				return type != TYPE_EDEFAULT;
-			case 5:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__MATERIAL:
 				return material != null;
-			case 6:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__USINAGENODE:
 				return usinagenode != null;
-			case 7:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__TYPEDEF:
 				return typedef != null;
-			case 8:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__TYPEDEFELEMENT:
 				return typedefelement != null;
-			case 9:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__EXISTEXPRESSION:
 				return EXISTEXPRESSION_EDEFAULT == null ? existexpression != null : !EXISTEXPRESSION_EDEFAULT.equals(existexpression);
-			case 10:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__EXPORT:
 				return export != EXPORT_EDEFAULT;
-			case 11:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__FACE_MATERIAL:
 				return faceMaterial != FACE_MATERIAL_EDEFAULT;
-			case 12:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__PRIMARY_MATERIAL:
 				return primaryMaterial != PRIMARY_MATERIAL_EDEFAULT;
-			case 13:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__BACK_MATERIAL:
 				return backMaterial != BACK_MATERIAL_EDEFAULT;
-			case 14:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__FREE_MATERIAL:
 				return freeMaterial != FREE_MATERIAL_EDEFAULT;
-			case 15:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__MATERIAL_TYPE:
 				return materialType != null;
-			case 16:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__FACADE_TYPE:
 				return facadeType != null;
-			case 17:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__FACADE_TYPE_FREE:
 				return facadeTypeFree != FACADE_TYPE_FREE_EDEFAULT;
-			case 18:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__MATERIAL_TYPE_FREE:
 				return materialTypeFree != MATERIAL_TYPE_FREE_EDEFAULT;
-			case 19:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__VITRE_MATERIAL_TYPE:
 				return vitreMaterialType != null;
-			case 20:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__VITRE_MATERIAL_TYPE_FREE:
 				return vitreMaterialTypeFree != VITRE_MATERIAL_TYPE_FREE_EDEFAULT;
 		}
 		return super.eIsSet(featureID);
@@ -789,7 +789,7 @@ public class MechanicDesignElmentImpl extends BaseObjectImpl implements Mechanic
 	@Override
 	public Object eInvoke(int operationID, EList<?> arguments) throws InvocationTargetException {
 		switch (operationID) {
-			case 2:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT___PRINT_DOC:
 				return printDoc();
 		}
 		return super.eInvoke(operationID, arguments);

@@ -702,9 +702,9 @@ public class MechanicDesignImpl extends BaseObjectImpl implements MechanicDesign
 			NotificationChain msgs = null;
 			// 3 is the feature ID of the opposite reference on OptionGroup
 			if (options != null)
-				msgs = ((InternalEObject)options).eInverseRemove(this, 3, OptionGroup.class, msgs);
+				msgs = ((InternalEObject)options).eInverseRemove(this, ParamPackage.OPTION_GROUP__DESIGN, OptionGroup.class, msgs);
 			if (newOptions != null)
-				msgs = ((InternalEObject)newOptions).eInverseAdd(this, 3, OptionGroup.class, msgs);
+				msgs = ((InternalEObject)newOptions).eInverseAdd(this, ParamPackage.OPTION_GROUP__DESIGN, OptionGroup.class, msgs);
 			msgs = basicSetOptions(newOptions, msgs);
 			if (msgs != null) msgs.dispatch();
 		}

@@ -180,7 +180,7 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__NAME, oldName, name));
 	}
 
 	public ParametersGroups getParametersgroups() {
@@ -190,13 +190,13 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 	/**
 	 * Same contract as basicSetClasses, using feature ID 3. Each containment feature pairs its
 	 * basicSet ID with the offset EOPPOSITE_FEATURE_BASE minus that same ID in its setter; for
-	 * example, feature 3 uses EOPPOSITE_FEATURE_BASE - 3.
+	 * example, feature 3 uses EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__PARAMETERSGROUPS.
 	 */
 	public NotificationChain basicSetParametersgroups(ParametersGroups newParametersgroups, NotificationChain msgs) {
 		ParametersGroups oldParametersgroups = parametersgroups;
 		parametersgroups = newParametersgroups;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldParametersgroups, newParametersgroups);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__PARAMETERSGROUPS, oldParametersgroups, newParametersgroups);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -209,14 +209,14 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		if (newParametersgroups != parametersgroups) {
 			NotificationChain msgs = null;
 			if (parametersgroups != null)
-				msgs = ((InternalEObject)parametersgroups).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)parametersgroups).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__PARAMETERSGROUPS, null, msgs);
 			if (newParametersgroups != null)
-				msgs = ((InternalEObject)newParametersgroups).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newParametersgroups).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__PARAMETERSGROUPS, null, msgs);
 			msgs = basicSetParametersgroups(newParametersgroups, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newParametersgroups, newParametersgroups));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__PARAMETERSGROUPS, newParametersgroups, newParametersgroups));
 	}
 
 	public MaterialGroup getMaterialgroup() {
@@ -227,7 +227,7 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		MaterialGroup oldMaterialgroup = materialgroup;
 		materialgroup = newMaterialgroup;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldMaterialgroup, newMaterialgroup);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__MATERIALGROUP, oldMaterialgroup, newMaterialgroup);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -237,14 +237,14 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		if (newMaterialgroup != materialgroup) {
 			NotificationChain msgs = null;
 			if (materialgroup != null)
-				msgs = ((InternalEObject)materialgroup).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)materialgroup).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__MATERIALGROUP, null, msgs);
 			if (newMaterialgroup != null)
-				msgs = ((InternalEObject)newMaterialgroup).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newMaterialgroup).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__MATERIALGROUP, null, msgs);
 			msgs = basicSetMaterialgroup(newMaterialgroup, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newMaterialgroup, newMaterialgroup));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__MATERIALGROUP, newMaterialgroup, newMaterialgroup));
 	}
 
 	public ChantGroup getChantgroup() {
@@ -255,7 +255,7 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		ChantGroup oldChantgroup = chantgroup;
 		chantgroup = newChantgroup;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldChantgroup, newChantgroup);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__CHANTGROUP, oldChantgroup, newChantgroup);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -265,14 +265,14 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		if (newChantgroup != chantgroup) {
 			NotificationChain msgs = null;
 			if (chantgroup != null)
-				msgs = ((InternalEObject)chantgroup).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)chantgroup).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__CHANTGROUP, null, msgs);
 			if (newChantgroup != null)
-				msgs = ((InternalEObject)newChantgroup).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newChantgroup).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__CHANTGROUP, null, msgs);
 			msgs = basicSetChantgroup(newChantgroup, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newChantgroup, newChantgroup));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__CHANTGROUP, newChantgroup, newChantgroup));
 	}
 
 	public CategoryGroup getCategorie() {
@@ -283,7 +283,7 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		CategoryGroup oldCategorie = categorie;
 		categorie = newCategorie;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldCategorie, newCategorie);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__CATEGORIE, oldCategorie, newCategorie);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -293,14 +293,14 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		if (newCategorie != categorie) {
 			NotificationChain msgs = null;
 			if (categorie != null)
-				msgs = ((InternalEObject)categorie).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)categorie).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__CATEGORIE, null, msgs);
 			if (newCategorie != null)
-				msgs = ((InternalEObject)newCategorie).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)newCategorie).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__CATEGORIE, null, msgs);
 			msgs = basicSetCategorie(newCategorie, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newCategorie, newCategorie));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__CATEGORIE, newCategorie, newCategorie));
 	}
 
 	public FunctionGroup getFunctiongroup() {
@@ -311,7 +311,7 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		FunctionGroup oldFunctiongroup = functiongroup;
 		functiongroup = newFunctiongroup;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldFunctiongroup, newFunctiongroup);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__FUNCTIONGROUP, oldFunctiongroup, newFunctiongroup);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -321,14 +321,14 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		if (newFunctiongroup != functiongroup) {
 			NotificationChain msgs = null;
 			if (functiongroup != null)
-				msgs = ((InternalEObject)functiongroup).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)functiongroup).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__FUNCTIONGROUP, null, msgs);
 			if (newFunctiongroup != null)
-				msgs = ((InternalEObject)newFunctiongroup).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)newFunctiongroup).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__FUNCTIONGROUP, null, msgs);
 			msgs = basicSetFunctiongroup(newFunctiongroup, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newFunctiongroup, newFunctiongroup));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__FUNCTIONGROUP, newFunctiongroup, newFunctiongroup));
 	}
 
 	public ToolGroup getTools() {
@@ -339,7 +339,7 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		ToolGroup oldTools = tools;
 		tools = newTools;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldTools, newTools);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__TOOLS, oldTools, newTools);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -349,14 +349,14 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		if (newTools != tools) {
 			NotificationChain msgs = null;
 			if (tools != null)
-				msgs = ((InternalEObject)tools).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)tools).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__TOOLS, null, msgs);
 			if (newTools != null)
-				msgs = ((InternalEObject)newTools).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)newTools).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__TOOLS, null, msgs);
 			msgs = basicSetTools(newTools, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newTools, newTools));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__TOOLS, newTools, newTools));
 	}
 
 	public GriffonGroup getGriffons() {
@@ -367,7 +367,7 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		GriffonGroup oldGriffons = griffons;
 		griffons = newGriffons;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldGriffons, newGriffons);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__GRIFFONS, oldGriffons, newGriffons);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -377,14 +377,14 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		if (newGriffons != griffons) {
 			NotificationChain msgs = null;
 			if (griffons != null)
-				msgs = ((InternalEObject)griffons).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+				msgs = ((InternalEObject)griffons).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__GRIFFONS, null, msgs);
 			if (newGriffons != null)
-				msgs = ((InternalEObject)newGriffons).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+				msgs = ((InternalEObject)newGriffons).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__GRIFFONS, null, msgs);
 			msgs = basicSetGriffons(newGriffons, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, newGriffons, newGriffons));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__GRIFFONS, newGriffons, newGriffons));
 	}
 
 	public UsinageFaimlyGroup getUsinageFamilies() {
@@ -395,7 +395,7 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		UsinageFaimlyGroup oldUsinageFamilies = usinageFamilies;
 		usinageFamilies = newUsinageFamilies;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldUsinageFamilies, newUsinageFamilies);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__USINAGE_FAMILIES, oldUsinageFamilies, newUsinageFamilies);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -405,14 +405,14 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		if (newUsinageFamilies != usinageFamilies) {
 			NotificationChain msgs = null;
 			if (usinageFamilies != null)
-				msgs = ((InternalEObject)usinageFamilies).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject)usinageFamilies).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__USINAGE_FAMILIES, null, msgs);
 			if (newUsinageFamilies != null)
-				msgs = ((InternalEObject)newUsinageFamilies).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject)newUsinageFamilies).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__USINAGE_FAMILIES, null, msgs);
 			msgs = basicSetUsinageFamilies(newUsinageFamilies, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, newUsinageFamilies, newUsinageFamilies));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__USINAGE_FAMILIES, newUsinageFamilies, newUsinageFamilies));
 	}
 
 	public AccessoireGroup getAccesoires() {
@@ -423,7 +423,7 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		AccessoireGroup oldAccesoires = accesoires;
 		accesoires = newAccesoires;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, oldAccesoires, newAccesoires);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__ACCESOIRES, oldAccesoires, newAccesoires);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -433,14 +433,14 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		if (newAccesoires != accesoires) {
 			NotificationChain msgs = null;
 			if (accesoires != null)
-				msgs = ((InternalEObject)accesoires).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+				msgs = ((InternalEObject)accesoires).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__ACCESOIRES, null, msgs);
 			if (newAccesoires != null)
-				msgs = ((InternalEObject)newAccesoires).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+				msgs = ((InternalEObject)newAccesoires).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__ACCESOIRES, null, msgs);
 			msgs = basicSetAccesoires(newAccesoires, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, newAccesoires, newAccesoires));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__ACCESOIRES, newAccesoires, newAccesoires));
 	}
 
 	public QuincaillerieGroup getQuincailleries() {
@@ -451,7 +451,7 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		QuincaillerieGroup oldQuincailleries = quincailleries;
 		quincailleries = newQuincailleries;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 12, oldQuincailleries, newQuincailleries);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__QUINCAILLERIES, oldQuincailleries, newQuincailleries);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -461,14 +461,14 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		if (newQuincailleries != quincailleries) {
 			NotificationChain msgs = null;
 			if (quincailleries != null)
-				msgs = ((InternalEObject)quincailleries).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+				msgs = ((InternalEObject)quincailleries).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__QUINCAILLERIES, null, msgs);
 			if (newQuincailleries != null)
-				msgs = ((InternalEObject)newQuincailleries).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+				msgs = ((InternalEObject)newQuincailleries).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__QUINCAILLERIES, null, msgs);
 			msgs = basicSetQuincailleries(newQuincailleries, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, newQuincailleries, newQuincailleries));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__QUINCAILLERIES, newQuincailleries, newQuincailleries));
 	}
 
 	public ArticleFamilyGroup getArticleFamilies() {
@@ -479,7 +479,7 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		ArticleFamilyGroup oldArticleFamilies = articleFamilies;
 		articleFamilies = newArticleFamilies;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 13, oldArticleFamilies, newArticleFamilies);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__ARTICLE_FAMILIES, oldArticleFamilies, newArticleFamilies);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -489,14 +489,14 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		if (newArticleFamilies != articleFamilies) {
 			NotificationChain msgs = null;
 			if (articleFamilies != null)
-				msgs = ((InternalEObject)articleFamilies).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+				msgs = ((InternalEObject)articleFamilies).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__ARTICLE_FAMILIES, null, msgs);
 			if (newArticleFamilies != null)
-				msgs = ((InternalEObject)newArticleFamilies).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+				msgs = ((InternalEObject)newArticleFamilies).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__ARTICLE_FAMILIES, null, msgs);
 			msgs = basicSetArticleFamilies(newArticleFamilies, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, newArticleFamilies, newArticleFamilies));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__ARTICLE_FAMILIES, newArticleFamilies, newArticleFamilies));
 	}
 
 	public MachineEnginesGroup getMachineEngines() {
@@ -507,7 +507,7 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		MachineEnginesGroup oldMachineEngines = machineEngines;
 		machineEngines = newMachineEngines;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 14, oldMachineEngines, newMachineEngines);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__MACHINE_ENGINES, oldMachineEngines, newMachineEngines);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -517,14 +517,14 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		if (newMachineEngines != machineEngines) {
 			NotificationChain msgs = null;
 			if (machineEngines != null)
-				msgs = ((InternalEObject)machineEngines).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 14, null, msgs);
+				msgs = ((InternalEObject)machineEngines).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__MACHINE_ENGINES, null, msgs);
 			if (newMachineEngines != null)
-				msgs = ((InternalEObject)newMachineEngines).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 14, null, msgs);
+				msgs = ((InternalEObject)newMachineEngines).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__MACHINE_ENGINES, null, msgs);
 			msgs = basicSetMachineEngines(newMachineEngines, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, newMachineEngines, newMachineEngines));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__MACHINE_ENGINES, newMachineEngines, newMachineEngines));
 	}
 
 	public Configuration getConfig() {
@@ -535,7 +535,7 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		Configuration oldConfig = config;
 		config = newConfig;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 15, oldConfig, newConfig);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__CONFIG, oldConfig, newConfig);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -545,14 +545,14 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		if (newConfig != config) {
 			NotificationChain msgs = null;
 			if (config != null)
-				msgs = ((InternalEObject)config).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 15, null, msgs);
+				msgs = ((InternalEObject)config).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__CONFIG, null, msgs);
 			if (newConfig != null)
-				msgs = ((InternalEObject)newConfig).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 15, null, msgs);
+				msgs = ((InternalEObject)newConfig).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__CONFIG, null, msgs);
 			msgs = basicSetConfig(newConfig, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, newConfig, newConfig));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__CONFIG, newConfig, newConfig));
 	}
 
 	public MaterialTypeGroup getMaterialType() {
@@ -563,7 +563,7 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		MaterialTypeGroup oldMaterialType = materialType;
 		materialType = newMaterialType;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 16, oldMaterialType, newMaterialType);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__MATERIAL_TYPE, oldMaterialType, newMaterialType);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -573,14 +573,14 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		if (newMaterialType != materialType) {
 			NotificationChain msgs = null;
 			if (materialType != null)
-				msgs = ((InternalEObject)materialType).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 16, null, msgs);
+				msgs = ((InternalEObject)materialType).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__MATERIAL_TYPE, null, msgs);
 			if (newMaterialType != null)
-				msgs = ((InternalEObject)newMaterialType).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 16, null, msgs);
+				msgs = ((InternalEObject)newMaterialType).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__MATERIAL_TYPE, null, msgs);
 			msgs = basicSetMaterialType(newMaterialType, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 16, newMaterialType, newMaterialType));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__MATERIAL_TYPE, newMaterialType, newMaterialType));
 	}
 
 	public ParamFamilyGroup getParametersFamilies() {
@@ -591,7 +591,7 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		ParamFamilyGroup oldParametersFamilies = parametersFamilies;
 		parametersFamilies = newParametersFamilies;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 17, oldParametersFamilies, newParametersFamilies);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__PARAMETERS_FAMILIES, oldParametersFamilies, newParametersFamilies);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -601,14 +601,14 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		if (newParametersFamilies != parametersFamilies) {
 			NotificationChain msgs = null;
 			if (parametersFamilies != null)
-				msgs = ((InternalEObject)parametersFamilies).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 17, null, msgs);
+				msgs = ((InternalEObject)parametersFamilies).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__PARAMETERS_FAMILIES, null, msgs);
 			if (newParametersFamilies != null)
-				msgs = ((InternalEObject)newParametersFamilies).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 17, null, msgs);
+				msgs = ((InternalEObject)newParametersFamilies).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__PARAMETERS_FAMILIES, null, msgs);
 			msgs = basicSetParametersFamilies(newParametersFamilies, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 17, newParametersFamilies, newParametersFamilies));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__PARAMETERS_FAMILIES, newParametersFamilies, newParametersFamilies));
 	}
 
 	public DesignClassGroup getClasses() {
@@ -625,7 +625,7 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		DesignClassGroup oldClasses = classes;
 		classes = newClasses;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldClasses, newClasses);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__CLASSES, oldClasses, newClasses);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -641,13 +641,13 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 		if (newClasses != classes) {
 			NotificationChain msgs = null;
 			if (classes != null)
-				msgs = ((InternalEObject)classes).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)classes).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__CLASSES, null, msgs);
 			// The new child is attached with the same opposite-feature offset used for detachment,
-			// EOPPOSITE_FEATURE_BASE - 2. The number must match the feature ID passed to
+			// EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__CLASSES. The number must match the feature ID passed to
 			// basicSetClasses, or the child records a different container feature than the one
 			// that holds it.
 			if (newClasses != null)
-				msgs = ((InternalEObject)newClasses).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newClasses).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.MODEL_ROOT__CLASSES, null, msgs);
 			// The field is written only after the inverse calls. Their notifications and this one
 			// are collected into one chain, so listeners see the whole change in a single
 			// dispatch.
@@ -657,7 +657,7 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newClasses, newClasses));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.MODEL_ROOT__CLASSES, newClasses, newClasses));
 	}
 
 	/**
@@ -669,40 +669,40 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case ParamPackage.MODEL_ROOT__CLASSES:
 				// Feature IDs 2 to 17 must stay aligned with the IDs used in the matching basicSet
 				// methods, in eGet, eSet, eUnset and eIsSet. Feature 1, name, is an attribute and
 				// is absent here because it has no inverse side.
 				return basicSetClasses(null, msgs);
-			case 3:
+			case ParamPackage.MODEL_ROOT__PARAMETERSGROUPS:
 				return basicSetParametersgroups(null, msgs);
-			case 4:
+			case ParamPackage.MODEL_ROOT__MATERIALGROUP:
 				return basicSetMaterialgroup(null, msgs);
-			case 5:
+			case ParamPackage.MODEL_ROOT__CHANTGROUP:
 				return basicSetChantgroup(null, msgs);
-			case 6:
+			case ParamPackage.MODEL_ROOT__CATEGORIE:
 				return basicSetCategorie(null, msgs);
-			case 7:
+			case ParamPackage.MODEL_ROOT__FUNCTIONGROUP:
 				return basicSetFunctiongroup(null, msgs);
-			case 8:
+			case ParamPackage.MODEL_ROOT__TOOLS:
 				return basicSetTools(null, msgs);
-			case 9:
+			case ParamPackage.MODEL_ROOT__GRIFFONS:
 				return basicSetGriffons(null, msgs);
-			case 10:
+			case ParamPackage.MODEL_ROOT__USINAGE_FAMILIES:
 				return basicSetUsinageFamilies(null, msgs);
-			case 11:
+			case ParamPackage.MODEL_ROOT__ACCESOIRES:
 				return basicSetAccesoires(null, msgs);
-			case 12:
+			case ParamPackage.MODEL_ROOT__QUINCAILLERIES:
 				return basicSetQuincailleries(null, msgs);
-			case 13:
+			case ParamPackage.MODEL_ROOT__ARTICLE_FAMILIES:
 				return basicSetArticleFamilies(null, msgs);
-			case 14:
+			case ParamPackage.MODEL_ROOT__MACHINE_ENGINES:
 				return basicSetMachineEngines(null, msgs);
-			case 15:
+			case ParamPackage.MODEL_ROOT__CONFIG:
 				return basicSetConfig(null, msgs);
-			case 16:
+			case ParamPackage.MODEL_ROOT__MATERIAL_TYPE:
 				return basicSetMaterialType(null, msgs);
-			case 17:
+			case ParamPackage.MODEL_ROOT__PARAMETERS_FAMILIES:
 				return basicSetParametersFamilies(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -716,39 +716,39 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.MODEL_ROOT__NAME:
 				return getName();
-			case 2:
+			case ParamPackage.MODEL_ROOT__CLASSES:
 				return getClasses();
-			case 3:
+			case ParamPackage.MODEL_ROOT__PARAMETERSGROUPS:
 				return getParametersgroups();
-			case 4:
+			case ParamPackage.MODEL_ROOT__MATERIALGROUP:
 				return getMaterialgroup();
-			case 5:
+			case ParamPackage.MODEL_ROOT__CHANTGROUP:
 				return getChantgroup();
-			case 6:
+			case ParamPackage.MODEL_ROOT__CATEGORIE:
 				return getCategorie();
-			case 7:
+			case ParamPackage.MODEL_ROOT__FUNCTIONGROUP:
 				return getFunctiongroup();
-			case 8:
+			case ParamPackage.MODEL_ROOT__TOOLS:
 				return getTools();
-			case 9:
+			case ParamPackage.MODEL_ROOT__GRIFFONS:
 				return getGriffons();
-			case 10:
+			case ParamPackage.MODEL_ROOT__USINAGE_FAMILIES:
 				return getUsinageFamilies();
-			case 11:
+			case ParamPackage.MODEL_ROOT__ACCESOIRES:
 				return getAccesoires();
-			case 12:
+			case ParamPackage.MODEL_ROOT__QUINCAILLERIES:
 				return getQuincailleries();
-			case 13:
+			case ParamPackage.MODEL_ROOT__ARTICLE_FAMILIES:
 				return getArticleFamilies();
-			case 14:
+			case ParamPackage.MODEL_ROOT__MACHINE_ENGINES:
 				return getMachineEngines();
-			case 15:
+			case ParamPackage.MODEL_ROOT__CONFIG:
 				return getConfig();
-			case 16:
+			case ParamPackage.MODEL_ROOT__MATERIAL_TYPE:
 				return getMaterialType();
-			case 17:
+			case ParamPackage.MODEL_ROOT__PARAMETERS_FAMILIES:
 				return getParametersFamilies();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -762,55 +762,55 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.MODEL_ROOT__NAME:
 				setName((String)newValue);
 				return;
-			case 2:
+			case ParamPackage.MODEL_ROOT__CLASSES:
 				setClasses((DesignClassGroup)newValue);
 				return;
-			case 3:
+			case ParamPackage.MODEL_ROOT__PARAMETERSGROUPS:
 				setParametersgroups((ParametersGroups)newValue);
 				return;
-			case 4:
+			case ParamPackage.MODEL_ROOT__MATERIALGROUP:
 				setMaterialgroup((MaterialGroup)newValue);
 				return;
-			case 5:
+			case ParamPackage.MODEL_ROOT__CHANTGROUP:
 				setChantgroup((ChantGroup)newValue);
 				return;
-			case 6:
+			case ParamPackage.MODEL_ROOT__CATEGORIE:
 				setCategorie((CategoryGroup)newValue);
 				return;
-			case 7:
+			case ParamPackage.MODEL_ROOT__FUNCTIONGROUP:
 				setFunctiongroup((FunctionGroup)newValue);
 				return;
-			case 8:
+			case ParamPackage.MODEL_ROOT__TOOLS:
 				setTools((ToolGroup)newValue);
 				return;
-			case 9:
+			case ParamPackage.MODEL_ROOT__GRIFFONS:
 				setGriffons((GriffonGroup)newValue);
 				return;
-			case 10:
+			case ParamPackage.MODEL_ROOT__USINAGE_FAMILIES:
 				setUsinageFamilies((UsinageFaimlyGroup)newValue);
 				return;
-			case 11:
+			case ParamPackage.MODEL_ROOT__ACCESOIRES:
 				setAccesoires((AccessoireGroup)newValue);
 				return;
-			case 12:
+			case ParamPackage.MODEL_ROOT__QUINCAILLERIES:
 				setQuincailleries((QuincaillerieGroup)newValue);
 				return;
-			case 13:
+			case ParamPackage.MODEL_ROOT__ARTICLE_FAMILIES:
 				setArticleFamilies((ArticleFamilyGroup)newValue);
 				return;
-			case 14:
+			case ParamPackage.MODEL_ROOT__MACHINE_ENGINES:
 				setMachineEngines((MachineEnginesGroup)newValue);
 				return;
-			case 15:
+			case ParamPackage.MODEL_ROOT__CONFIG:
 				setConfig((Configuration)newValue);
 				return;
-			case 16:
+			case ParamPackage.MODEL_ROOT__MATERIAL_TYPE:
 				setMaterialType((MaterialTypeGroup)newValue);
 				return;
-			case 17:
+			case ParamPackage.MODEL_ROOT__PARAMETERS_FAMILIES:
 				setParametersFamilies((ParamFamilyGroup)newValue);
 				return;
 		}
@@ -825,55 +825,55 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.MODEL_ROOT__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 2:
+			case ParamPackage.MODEL_ROOT__CLASSES:
 				setClasses((DesignClassGroup)null);
 				return;
-			case 3:
+			case ParamPackage.MODEL_ROOT__PARAMETERSGROUPS:
 				setParametersgroups((ParametersGroups)null);
 				return;
-			case 4:
+			case ParamPackage.MODEL_ROOT__MATERIALGROUP:
 				setMaterialgroup((MaterialGroup)null);
 				return;
-			case 5:
+			case ParamPackage.MODEL_ROOT__CHANTGROUP:
 				setChantgroup((ChantGroup)null);
 				return;
-			case 6:
+			case ParamPackage.MODEL_ROOT__CATEGORIE:
 				setCategorie((CategoryGroup)null);
 				return;
-			case 7:
+			case ParamPackage.MODEL_ROOT__FUNCTIONGROUP:
 				setFunctiongroup((FunctionGroup)null);
 				return;
-			case 8:
+			case ParamPackage.MODEL_ROOT__TOOLS:
 				setTools((ToolGroup)null);
 				return;
-			case 9:
+			case ParamPackage.MODEL_ROOT__GRIFFONS:
 				setGriffons((GriffonGroup)null);
 				return;
-			case 10:
+			case ParamPackage.MODEL_ROOT__USINAGE_FAMILIES:
 				setUsinageFamilies((UsinageFaimlyGroup)null);
 				return;
-			case 11:
+			case ParamPackage.MODEL_ROOT__ACCESOIRES:
 				setAccesoires((AccessoireGroup)null);
 				return;
-			case 12:
+			case ParamPackage.MODEL_ROOT__QUINCAILLERIES:
 				setQuincailleries((QuincaillerieGroup)null);
 				return;
-			case 13:
+			case ParamPackage.MODEL_ROOT__ARTICLE_FAMILIES:
 				setArticleFamilies((ArticleFamilyGroup)null);
 				return;
-			case 14:
+			case ParamPackage.MODEL_ROOT__MACHINE_ENGINES:
 				setMachineEngines((MachineEnginesGroup)null);
 				return;
-			case 15:
+			case ParamPackage.MODEL_ROOT__CONFIG:
 				setConfig((Configuration)null);
 				return;
-			case 16:
+			case ParamPackage.MODEL_ROOT__MATERIAL_TYPE:
 				setMaterialType((MaterialTypeGroup)null);
 				return;
-			case 17:
+			case ParamPackage.MODEL_ROOT__PARAMETERS_FAMILIES:
 				setParametersFamilies((ParamFamilyGroup)null);
 				return;
 		}
@@ -886,41 +886,41 @@ public class ModelRootImpl extends BaseObjectImpl implements ModelRoot {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.MODEL_ROOT__NAME:
 				// Written to handle either a null or a non-null default. Because NAME_EDEFAULT is
 				// null, this reduces to name != null, so an empty string counts as set.
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 2:
+			case ParamPackage.MODEL_ROOT__CLASSES:
 				return classes != null;
-			case 3:
+			case ParamPackage.MODEL_ROOT__PARAMETERSGROUPS:
 				return parametersgroups != null;
-			case 4:
+			case ParamPackage.MODEL_ROOT__MATERIALGROUP:
 				return materialgroup != null;
-			case 5:
+			case ParamPackage.MODEL_ROOT__CHANTGROUP:
 				return chantgroup != null;
-			case 6:
+			case ParamPackage.MODEL_ROOT__CATEGORIE:
 				return categorie != null;
-			case 7:
+			case ParamPackage.MODEL_ROOT__FUNCTIONGROUP:
 				return functiongroup != null;
-			case 8:
+			case ParamPackage.MODEL_ROOT__TOOLS:
 				return tools != null;
-			case 9:
+			case ParamPackage.MODEL_ROOT__GRIFFONS:
 				return griffons != null;
-			case 10:
+			case ParamPackage.MODEL_ROOT__USINAGE_FAMILIES:
 				return usinageFamilies != null;
-			case 11:
+			case ParamPackage.MODEL_ROOT__ACCESOIRES:
 				return accesoires != null;
-			case 12:
+			case ParamPackage.MODEL_ROOT__QUINCAILLERIES:
 				return quincailleries != null;
-			case 13:
+			case ParamPackage.MODEL_ROOT__ARTICLE_FAMILIES:
 				return articleFamilies != null;
-			case 14:
+			case ParamPackage.MODEL_ROOT__MACHINE_ENGINES:
 				return machineEngines != null;
-			case 15:
+			case ParamPackage.MODEL_ROOT__CONFIG:
 				return config != null;
-			case 16:
+			case ParamPackage.MODEL_ROOT__MATERIAL_TYPE:
 				return materialType != null;
-			case 17:
+			case ParamPackage.MODEL_ROOT__PARAMETERS_FAMILIES:
 				return parametersFamilies != null;
 		}
 		return super.eIsSet(featureID);

@@ -281,7 +281,7 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.OPTION__NAME, oldName, name));
 	}
 
 	public String getLabel() {
@@ -292,7 +292,7 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 		String oldLabel = label;
 		label = newLabel;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldLabel, label));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.OPTION__LABEL, oldLabel, label));
 	}
 
 	/**
@@ -310,7 +310,7 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 		UUID oldModelId = modelId;
 		modelId = newModelId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldModelId, modelId));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.OPTION__MODEL_ID, oldModelId, modelId));
 	}
 
 	public PrivateParamGroup getInjectedPrivateParam() {
@@ -326,7 +326,7 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 		PrivateParamGroup oldInjectedPrivateParam = injectedPrivateParam;
 		injectedPrivateParam = newInjectedPrivateParam;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldInjectedPrivateParam, newInjectedPrivateParam);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.OPTION__INJECTED_PRIVATE_PARAM, oldInjectedPrivateParam, newInjectedPrivateParam);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -341,14 +341,14 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 		if (newInjectedPrivateParam != injectedPrivateParam) {
 			NotificationChain msgs = null;
 			if (injectedPrivateParam != null)
-				msgs = ((InternalEObject)injectedPrivateParam).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)injectedPrivateParam).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.OPTION__INJECTED_PRIVATE_PARAM, null, msgs);
 			if (newInjectedPrivateParam != null)
-				msgs = ((InternalEObject)newInjectedPrivateParam).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newInjectedPrivateParam).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.OPTION__INJECTED_PRIVATE_PARAM, null, msgs);
 			msgs = basicSetInjectedPrivateParam(newInjectedPrivateParam, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newInjectedPrivateParam, newInjectedPrivateParam));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.OPTION__INJECTED_PRIVATE_PARAM, newInjectedPrivateParam, newInjectedPrivateParam));
 	}
 
 	/**
@@ -369,7 +369,7 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 		PublicParamGroup oldInjectedPublicParam = injectedPublicParam;
 		injectedPublicParam = newInjectedPublicParam;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldInjectedPublicParam, newInjectedPublicParam);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.OPTION__INJECTED_PUBLIC_PARAM, oldInjectedPublicParam, newInjectedPublicParam);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -384,14 +384,14 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 		if (newInjectedPublicParam != injectedPublicParam) {
 			NotificationChain msgs = null;
 			if (injectedPublicParam != null)
-				msgs = ((InternalEObject)injectedPublicParam).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)injectedPublicParam).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.OPTION__INJECTED_PUBLIC_PARAM, null, msgs);
 			if (newInjectedPublicParam != null)
-				msgs = ((InternalEObject)newInjectedPublicParam).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newInjectedPublicParam).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.OPTION__INJECTED_PUBLIC_PARAM, null, msgs);
 			msgs = basicSetInjectedPublicParam(newInjectedPublicParam, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newInjectedPublicParam, newInjectedPublicParam));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.OPTION__INJECTED_PUBLIC_PARAM, newInjectedPublicParam, newInjectedPublicParam));
 	}
 
 	/**
@@ -399,7 +399,7 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 	 * or none at all, gives null.
 	 */
 	public OptionGroup getGroup() {
-		if (eContainerFeatureID() != 6) return null;
+		if (eContainerFeatureID() != ParamPackage.OPTION__GROUP) return null;
 		return (OptionGroup)eInternalContainer();
 	}
 
@@ -411,7 +411,7 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 		double oldPrice = price;
 		price = newPrice;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldPrice, price));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.OPTION__PRICE, oldPrice, price));
 	}
 
 	/**
@@ -430,7 +430,7 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 		boolean oldDefault = default_;
 		default_ = newDefault;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldDefault, default_));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.OPTION__DEFAULT, oldDefault, default_));
 	}
 
 	public String getVersion() {
@@ -441,7 +441,7 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 		String oldVersion = version;
 		version = newVersion;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldVersion, version));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.OPTION__VERSION, oldVersion, version));
 	}
 
 	/**
@@ -461,7 +461,7 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 		String oldCode = code;
 		code = newCode;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldCode, code));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.OPTION__CODE, oldCode, code));
 	}
 
 	/**
@@ -494,7 +494,7 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 		AccessoireInstanceGroup oldAccessoires = accessoires;
 		accessoires = newAccessoires;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 12, oldAccessoires, newAccessoires);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.OPTION__ACCESSOIRES, oldAccessoires, newAccessoires);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -508,14 +508,14 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 		if (newAccessoires != accessoires) {
 			NotificationChain msgs = null;
 			if (accessoires != null)
-				msgs = ((InternalEObject)accessoires).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+				msgs = ((InternalEObject)accessoires).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.OPTION__ACCESSOIRES, null, msgs);
 			if (newAccessoires != null)
-				msgs = ((InternalEObject)newAccessoires).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+				msgs = ((InternalEObject)newAccessoires).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.OPTION__ACCESSOIRES, null, msgs);
 			msgs = basicSetAccessoires(newAccessoires, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, newAccessoires, newAccessoires));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.OPTION__ACCESSOIRES, newAccessoires, newAccessoires));
 	}
 
 	/**
@@ -546,7 +546,7 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 		QuincaillerieInstanceGroup oldQuincailleries = quincailleries;
 		quincailleries = newQuincailleries;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 13, oldQuincailleries, newQuincailleries);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ParamPackage.OPTION__QUINCAILLERIES, oldQuincailleries, newQuincailleries);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -559,14 +559,14 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 		if (newQuincailleries != quincailleries) {
 			NotificationChain msgs = null;
 			if (quincailleries != null)
-				msgs = ((InternalEObject)quincailleries).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+				msgs = ((InternalEObject)quincailleries).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ParamPackage.OPTION__QUINCAILLERIES, null, msgs);
 			if (newQuincailleries != null)
-				msgs = ((InternalEObject)newQuincailleries).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+				msgs = ((InternalEObject)newQuincailleries).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ParamPackage.OPTION__QUINCAILLERIES, null, msgs);
 			msgs = basicSetQuincailleries(newQuincailleries, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, newQuincailleries, newQuincailleries));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.OPTION__QUINCAILLERIES, newQuincailleries, newQuincailleries));
 	}
 
 	public boolean isPublic() {
@@ -577,7 +577,7 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 		boolean oldPublic = public_;
 		public_ = newPublic;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldPublic, public_));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.OPTION__PUBLIC, oldPublic, public_));
 	}
 
 	public String getPreviewObjPath() {
@@ -588,7 +588,7 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 		String oldPreviewObjPath = previewObjPath;
 		previewObjPath = newPreviewObjPath;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, oldPreviewObjPath, previewObjPath));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.OPTION__PREVIEW_OBJ_PATH, oldPreviewObjPath, previewObjPath));
 	}
 
 	public String getPreviewImagePath() {
@@ -599,7 +599,7 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 		String oldPreviewImagePath = previewImagePath;
 		previewImagePath = newPreviewImagePath;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 16, oldPreviewImagePath, previewImagePath));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.OPTION__PREVIEW_IMAGE_PATH, oldPreviewImagePath, previewImagePath));
 	}
 
 	public double getRemise() {
@@ -610,7 +610,7 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 		double oldRemise = remise;
 		remise = newRemise;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 17, oldRemise, remise));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.OPTION__REMISE, oldRemise, remise));
 	}
 
 	public double getDefaultRemise() {
@@ -621,7 +621,7 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 		double oldDefaultRemise = defaultRemise;
 		defaultRemise = newDefaultRemise;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 18, oldDefaultRemise, defaultRemise));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.OPTION__DEFAULT_REMISE, oldDefaultRemise, defaultRemise));
 	}
 
 	public double getMaxRemise() {
@@ -632,7 +632,7 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 		double oldMaxRemise = maxRemise;
 		maxRemise = newMaxRemise;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldMaxRemise, maxRemise));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.OPTION__MAX_REMISE, oldMaxRemise, maxRemise));
 	}
 
 	public double getTva() {
@@ -643,7 +643,7 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 		double oldTva = tva;
 		tva = newTva;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldTva, tva));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.OPTION__TVA, oldTva, tva));
 	}
 
 	/**
@@ -662,10 +662,10 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 6:
+			case ParamPackage.OPTION__GROUP:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
-				return eBasicSetContainer(otherEnd, 6, msgs);
+				return eBasicSetContainer(otherEnd, ParamPackage.OPTION__GROUP, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
 	}
@@ -677,15 +677,15 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case ParamPackage.OPTION__INJECTED_PRIVATE_PARAM:
 				return basicSetInjectedPrivateParam(null, msgs);
-			case 5:
+			case ParamPackage.OPTION__INJECTED_PUBLIC_PARAM:
 				return basicSetInjectedPublicParam(null, msgs);
-			case 6:
-				return eBasicSetContainer(null, 6, msgs);
-			case 12:
+			case ParamPackage.OPTION__GROUP:
+				return eBasicSetContainer(null, ParamPackage.OPTION__GROUP, msgs);
+			case ParamPackage.OPTION__ACCESSOIRES:
 				return basicSetAccessoires(null, msgs);
-			case 13:
+			case ParamPackage.OPTION__QUINCAILLERIES:
 				return basicSetQuincailleries(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -698,8 +698,8 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 6:
-				return eInternalContainer().eInverseRemove(this, 2, OptionGroup.class, msgs);
+			case ParamPackage.OPTION__GROUP:
+				return eInternalContainer().eInverseRemove(this, ParamPackage.OPTION_GROUP__OPTIONS, OptionGroup.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -712,45 +712,45 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.OPTION__NAME:
 				return getName();
-			case 2:
+			case ParamPackage.OPTION__LABEL:
 				return getLabel();
-			case 3:
+			case ParamPackage.OPTION__MODEL_ID:
 				return getModelId();
-			case 4:
+			case ParamPackage.OPTION__INJECTED_PRIVATE_PARAM:
 				return getInjectedPrivateParam();
-			case 5:
+			case ParamPackage.OPTION__INJECTED_PUBLIC_PARAM:
 				return getInjectedPublicParam();
-			case 6:
+			case ParamPackage.OPTION__GROUP:
 				return getGroup();
-			case 7:
+			case ParamPackage.OPTION__PRICE:
 				return getPrice();
-			case 8:
+			case ParamPackage.OPTION__ID:
 				return getId();
-			case 9:
+			case ParamPackage.OPTION__DEFAULT:
 				return isDefault();
-			case 10:
+			case ParamPackage.OPTION__VERSION:
 				return getVersion();
-			case 11:
+			case ParamPackage.OPTION__CODE:
 				return getCode();
-			case 12:
+			case ParamPackage.OPTION__ACCESSOIRES:
 				return getAccessoires();
-			case 13:
+			case ParamPackage.OPTION__QUINCAILLERIES:
 				return getQuincailleries();
-			case 14:
+			case ParamPackage.OPTION__PUBLIC:
 				return isPublic();
-			case 15:
+			case ParamPackage.OPTION__PREVIEW_OBJ_PATH:
 				return getPreviewObjPath();
-			case 16:
+			case ParamPackage.OPTION__PREVIEW_IMAGE_PATH:
 				return getPreviewImagePath();
-			case 17:
+			case ParamPackage.OPTION__REMISE:
 				return getRemise();
-			case 18:
+			case ParamPackage.OPTION__DEFAULT_REMISE:
 				return getDefaultRemise();
-			case 19:
+			case ParamPackage.OPTION__MAX_REMISE:
 				return getMaxRemise();
-			case 20:
+			case ParamPackage.OPTION__TVA:
 				return getTva();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -764,58 +764,58 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.OPTION__NAME:
 				setName((String)newValue);
 				return;
-			case 2:
+			case ParamPackage.OPTION__LABEL:
 				setLabel((String)newValue);
 				return;
-			case 3:
+			case ParamPackage.OPTION__MODEL_ID:
 				setModelId((UUID)newValue);
 				return;
-			case 4:
+			case ParamPackage.OPTION__INJECTED_PRIVATE_PARAM:
 				setInjectedPrivateParam((PrivateParamGroup)newValue);
 				return;
-			case 5:
+			case ParamPackage.OPTION__INJECTED_PUBLIC_PARAM:
 				setInjectedPublicParam((PublicParamGroup)newValue);
 				return;
-			case 7:
+			case ParamPackage.OPTION__PRICE:
 				setPrice((Double)newValue);
 				return;
-			case 9:
+			case ParamPackage.OPTION__DEFAULT:
 				setDefault((Boolean)newValue);
 				return;
-			case 10:
+			case ParamPackage.OPTION__VERSION:
 				setVersion((String)newValue);
 				return;
-			case 11:
+			case ParamPackage.OPTION__CODE:
 				setCode((String)newValue);
 				return;
-			case 12:
+			case ParamPackage.OPTION__ACCESSOIRES:
 				setAccessoires((AccessoireInstanceGroup)newValue);
 				return;
-			case 13:
+			case ParamPackage.OPTION__QUINCAILLERIES:
 				setQuincailleries((QuincaillerieInstanceGroup)newValue);
 				return;
-			case 14:
+			case ParamPackage.OPTION__PUBLIC:
 				setPublic((Boolean)newValue);
 				return;
-			case 15:
+			case ParamPackage.OPTION__PREVIEW_OBJ_PATH:
 				setPreviewObjPath((String)newValue);
 				return;
-			case 16:
+			case ParamPackage.OPTION__PREVIEW_IMAGE_PATH:
 				setPreviewImagePath((String)newValue);
 				return;
-			case 17:
+			case ParamPackage.OPTION__REMISE:
 				setRemise((Double)newValue);
 				return;
-			case 18:
+			case ParamPackage.OPTION__DEFAULT_REMISE:
 				setDefaultRemise((Double)newValue);
 				return;
-			case 19:
+			case ParamPackage.OPTION__MAX_REMISE:
 				setMaxRemise((Double)newValue);
 				return;
-			case 20:
+			case ParamPackage.OPTION__TVA:
 				setTva((Double)newValue);
 				return;
 		}
@@ -829,58 +829,58 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.OPTION__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 2:
+			case ParamPackage.OPTION__LABEL:
 				setLabel(LABEL_EDEFAULT);
 				return;
-			case 3:
+			case ParamPackage.OPTION__MODEL_ID:
 				setModelId(MODEL_ID_EDEFAULT);
 				return;
-			case 4:
+			case ParamPackage.OPTION__INJECTED_PRIVATE_PARAM:
 				setInjectedPrivateParam((PrivateParamGroup)null);
 				return;
-			case 5:
+			case ParamPackage.OPTION__INJECTED_PUBLIC_PARAM:
 				setInjectedPublicParam((PublicParamGroup)null);
 				return;
-			case 7:
+			case ParamPackage.OPTION__PRICE:
 				setPrice(PRICE_EDEFAULT);
 				return;
-			case 9:
+			case ParamPackage.OPTION__DEFAULT:
 				setDefault(DEFAULT_EDEFAULT);
 				return;
-			case 10:
+			case ParamPackage.OPTION__VERSION:
 				setVersion(VERSION_EDEFAULT);
 				return;
-			case 11:
+			case ParamPackage.OPTION__CODE:
 				setCode(CODE_EDEFAULT);
 				return;
-			case 12:
+			case ParamPackage.OPTION__ACCESSOIRES:
 				setAccessoires((AccessoireInstanceGroup)null);
 				return;
-			case 13:
+			case ParamPackage.OPTION__QUINCAILLERIES:
 				setQuincailleries((QuincaillerieInstanceGroup)null);
 				return;
-			case 14:
+			case ParamPackage.OPTION__PUBLIC:
 				setPublic(PUBLIC_EDEFAULT);
 				return;
-			case 15:
+			case ParamPackage.OPTION__PREVIEW_OBJ_PATH:
 				setPreviewObjPath(PREVIEW_OBJ_PATH_EDEFAULT);
 				return;
-			case 16:
+			case ParamPackage.OPTION__PREVIEW_IMAGE_PATH:
 				setPreviewImagePath(PREVIEW_IMAGE_PATH_EDEFAULT);
 				return;
-			case 17:
+			case ParamPackage.OPTION__REMISE:
 				setRemise(REMISE_EDEFAULT);
 				return;
-			case 18:
+			case ParamPackage.OPTION__DEFAULT_REMISE:
 				setDefaultRemise(DEFAULT_REMISE_EDEFAULT);
 				return;
-			case 19:
+			case ParamPackage.OPTION__MAX_REMISE:
 				setMaxRemise(MAX_REMISE_EDEFAULT);
 				return;
-			case 20:
+			case ParamPackage.OPTION__TVA:
 				setTva(TVA_EDEFAULT);
 				return;
 		}
@@ -894,45 +894,45 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ParamPackage.OPTION__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 2:
+			case ParamPackage.OPTION__LABEL:
 				return LABEL_EDEFAULT == null ? label != null : !LABEL_EDEFAULT.equals(label);
-			case 3:
+			case ParamPackage.OPTION__MODEL_ID:
 				return MODEL_ID_EDEFAULT == null ? modelId != null : !MODEL_ID_EDEFAULT.equals(modelId);
-			case 4:
+			case ParamPackage.OPTION__INJECTED_PRIVATE_PARAM:
 				return injectedPrivateParam != null;
-			case 5:
+			case ParamPackage.OPTION__INJECTED_PUBLIC_PARAM:
 				return injectedPublicParam != null;
-			case 6:
+			case ParamPackage.OPTION__GROUP:
 				return getGroup() != null;
-			case 7:
+			case ParamPackage.OPTION__PRICE:
 				return price != PRICE_EDEFAULT;
-			case 8:
+			case ParamPackage.OPTION__ID:
 				return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
-			case 9:
+			case ParamPackage.OPTION__DEFAULT:
 				return default_ != DEFAULT_EDEFAULT;
-			case 10:
+			case ParamPackage.OPTION__VERSION:
 				return VERSION_EDEFAULT == null ? version != null : !VERSION_EDEFAULT.equals(version);
-			case 11:
+			case ParamPackage.OPTION__CODE:
 				return CODE_EDEFAULT == null ? code != null : !CODE_EDEFAULT.equals(code);
-			case 12:
+			case ParamPackage.OPTION__ACCESSOIRES:
 				return accessoires != null;
-			case 13:
+			case ParamPackage.OPTION__QUINCAILLERIES:
 				return quincailleries != null;
-			case 14:
+			case ParamPackage.OPTION__PUBLIC:
 				return public_ != PUBLIC_EDEFAULT;
-			case 15:
+			case ParamPackage.OPTION__PREVIEW_OBJ_PATH:
 				return PREVIEW_OBJ_PATH_EDEFAULT == null ? previewObjPath != null : !PREVIEW_OBJ_PATH_EDEFAULT.equals(previewObjPath);
-			case 16:
+			case ParamPackage.OPTION__PREVIEW_IMAGE_PATH:
 				return PREVIEW_IMAGE_PATH_EDEFAULT == null ? previewImagePath != null : !PREVIEW_IMAGE_PATH_EDEFAULT.equals(previewImagePath);
-			case 17:
+			case ParamPackage.OPTION__REMISE:
 				return remise != REMISE_EDEFAULT;
-			case 18:
+			case ParamPackage.OPTION__DEFAULT_REMISE:
 				return defaultRemise != DEFAULT_REMISE_EDEFAULT;
-			case 19:
+			case ParamPackage.OPTION__MAX_REMISE:
 				return maxRemise != MAX_REMISE_EDEFAULT;
-			case 20:
+			case ParamPackage.OPTION__TVA:
 				return tva != TVA_EDEFAULT;
 		}
 		return super.eIsSet(featureID);
@@ -944,7 +944,7 @@ public class OptionImpl extends BaseObjectImpl implements Option {
 	@Override
 	public Object eInvoke(int operationID, EList<?> arguments) throws InvocationTargetException {
 		switch (operationID) {
-			case 2:
+			case ParamPackage.OPTION___GET_DESIGN:
 				return getDesign();
 		}
 		return super.eInvoke(operationID, arguments);

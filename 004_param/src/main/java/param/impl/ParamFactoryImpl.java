@@ -136,78 +136,78 @@ public class ParamFactoryImpl extends EFactoryImpl implements ParamFactory
 		// outside 0 to 71 falls through to the exception.
 		switch (eClass.getClassifierID())
 		{
-			case 0: return createParametersGroups();
-			case 1: return createParameters();
-			case 2: return createMaterialGroup();
-			case 3: return createMaterial();
-			case 4: return createModelRoot();
-			case 5: return createChantGroup();
-			case 6: return createChant();
-			case 7: return createDesignInstance();
-			case 8: return createMechanicDesign();
-			case 9: return createMechanicDesignElment();
-			case 10: return createDesignClasse();
-			case 11: return createEquation();
-			case 12: return createMechanicPublicParam();
-			case 13: return createMechanicPrivateParam();
-			case 14: return createMechanicDesignGroup();
-			case 15: return createPublicParamGroup();
-			case 16: return createPrivateParamGroup();
-			case 17: return createMechanicElementGroup();
-			case 18: return createUsinageNode();
-			case 19: return createUsinageTrou();
-			case 20: return createCondtionalEquation();
-			case 21: return createCategoryGroup();
-			case 22: return createTypeDef();
-			case 23: return createTypeDefElement();
-			case 24: return createImportParamGroup();
-			case 25: return createExportParamGroup();
-			case 26: return createImportedParams();
-			case 27: return createExportedParams();
-			case 28: return createFunctionGroup();
-			case 29: return createFunctionDef();
-			case 30: return createTool();
-			case 31: return createToolGroup();
-			case 32: return createToolProps();
-			case 33: return createToolPropsGroup();
-			case 34: return createRainure();
-			case 35: return createOperation();
-			case 36: return createCavity();
-			case 37: return createBaseObject();
-			case 38: return createOption();
-			case 39: return createOptionGroup();
-			case 40: return createGriffon();
-			case 41: return createGriffonGroup();
-			case 42: return createDesignClassGroup();
-			case 43: return createTriCavity();
-			case 44: return createVertex();
-			case 45: return createUsinageFamily();
-			case 46: return createUsinageFaimlyGroup();
-			case 47: return createArticle();
-			case 48: return createArticleInstance();
-			case 49: return createAccessoire();
-			case 50: return createAccessoireGroup();
-			case 51: return createAccessoireInstance();
-			case 52: return createAccessoireInstanceGroup();
-			case 53: return createQuincaillerie();
-			case 54: return createQuincaillerieGroup();
-			case 55: return createQuincaillerieInstance();
-			case 56: return createQuincaillerieInstanceGroup();
-			case 57: return createArticleFamily();
-			case 58: return createArticleFamilyGroup();
-			case 59: return createMachineEngine();
-			case 60: return createMachineEnginesGroup();
-			case 61: return createConfiguration();
-			case 62: return createMaterialType();
-			case 63: return createMaterialTypeGroup();
-			case 64: return createDesignMaterialType();
-			case 65: return createDesignMaterialTypeGroup();
-			case 66: return createVertice3();
-			case 67: return createMaterialTypeInstance();
-			case 68: return createURL();
-			case 69: return createImage();
-			case 70: return createParamFamily();
-			case 71: return createParamFamilyGroup();
+			case ParamPackage.PARAMETERS_GROUPS: return createParametersGroups();
+			case ParamPackage.PARAMETERS: return createParameters();
+			case ParamPackage.MATERIAL_GROUP: return createMaterialGroup();
+			case ParamPackage.MATERIAL: return createMaterial();
+			case ParamPackage.MODEL_ROOT: return createModelRoot();
+			case ParamPackage.CHANT_GROUP: return createChantGroup();
+			case ParamPackage.CHANT: return createChant();
+			case ParamPackage.DESIGN_INSTANCE: return createDesignInstance();
+			case ParamPackage.MECHANIC_DESIGN: return createMechanicDesign();
+			case ParamPackage.MECHANIC_DESIGN_ELMENT: return createMechanicDesignElment();
+			case ParamPackage.DESIGN_CLASSE: return createDesignClasse();
+			case ParamPackage.EQUATION: return createEquation();
+			case ParamPackage.MECHANIC_PUBLIC_PARAM: return createMechanicPublicParam();
+			case ParamPackage.MECHANIC_PRIVATE_PARAM: return createMechanicPrivateParam();
+			case ParamPackage.MECHANIC_DESIGN_GROUP: return createMechanicDesignGroup();
+			case ParamPackage.PUBLIC_PARAM_GROUP: return createPublicParamGroup();
+			case ParamPackage.PRIVATE_PARAM_GROUP: return createPrivateParamGroup();
+			case ParamPackage.MECHANIC_ELEMENT_GROUP: return createMechanicElementGroup();
+			case ParamPackage.USINAGE_NODE: return createUsinageNode();
+			case ParamPackage.USINAGE_TROU: return createUsinageTrou();
+			case ParamPackage.CONDTIONAL_EQUATION: return createCondtionalEquation();
+			case ParamPackage.CATEGORY_GROUP: return createCategoryGroup();
+			case ParamPackage.TYPE_DEF: return createTypeDef();
+			case ParamPackage.TYPE_DEF_ELEMENT: return createTypeDefElement();
+			case ParamPackage.IMPORT_PARAM_GROUP: return createImportParamGroup();
+			case ParamPackage.EXPORT_PARAM_GROUP: return createExportParamGroup();
+			case ParamPackage.IMPORTED_PARAMS: return createImportedParams();
+			case ParamPackage.EXPORTED_PARAMS: return createExportedParams();
+			case ParamPackage.FUNCTION_GROUP: return createFunctionGroup();
+			case ParamPackage.FUNCTION_DEF: return createFunctionDef();
+			case ParamPackage.TOOL: return createTool();
+			case ParamPackage.TOOL_GROUP: return createToolGroup();
+			case ParamPackage.TOOL_PROPS: return createToolProps();
+			case ParamPackage.TOOL_PROPS_GROUP: return createToolPropsGroup();
+			case ParamPackage.RAINURE: return createRainure();
+			case ParamPackage.OPERATION: return createOperation();
+			case ParamPackage.CAVITY: return createCavity();
+			case ParamPackage.BASE_OBJECT: return createBaseObject();
+			case ParamPackage.OPTION: return createOption();
+			case ParamPackage.OPTION_GROUP: return createOptionGroup();
+			case ParamPackage.GRIFFON: return createGriffon();
+			case ParamPackage.GRIFFON_GROUP: return createGriffonGroup();
+			case ParamPackage.DESIGN_CLASS_GROUP: return createDesignClassGroup();
+			case ParamPackage.TRI_CAVITY: return createTriCavity();
+			case ParamPackage.VERTEX: return createVertex();
+			case ParamPackage.USINAGE_FAMILY: return createUsinageFamily();
+			case ParamPackage.USINAGE_FAIMLY_GROUP: return createUsinageFaimlyGroup();
+			case ParamPackage.ARTICLE: return createArticle();
+			case ParamPackage.ARTICLE_INSTANCE: return createArticleInstance();
+			case ParamPackage.ACCESSOIRE: return createAccessoire();
+			case ParamPackage.ACCESSOIRE_GROUP: return createAccessoireGroup();
+			case ParamPackage.ACCESSOIRE_INSTANCE: return createAccessoireInstance();
+			case ParamPackage.ACCESSOIRE_INSTANCE_GROUP: return createAccessoireInstanceGroup();
+			case ParamPackage.QUINCAILLERIE: return createQuincaillerie();
+			case ParamPackage.QUINCAILLERIE_GROUP: return createQuincaillerieGroup();
+			case ParamPackage.QUINCAILLERIE_INSTANCE: return createQuincaillerieInstance();
+			case ParamPackage.QUINCAILLERIE_INSTANCE_GROUP: return createQuincaillerieInstanceGroup();
+			case ParamPackage.ARTICLE_FAMILY: return createArticleFamily();
+			case ParamPackage.ARTICLE_FAMILY_GROUP: return createArticleFamilyGroup();
+			case ParamPackage.MACHINE_ENGINE: return createMachineEngine();
+			case ParamPackage.MACHINE_ENGINES_GROUP: return createMachineEnginesGroup();
+			case ParamPackage.CONFIGURATION: return createConfiguration();
+			case ParamPackage.MATERIAL_TYPE: return createMaterialType();
+			case ParamPackage.MATERIAL_TYPE_GROUP: return createMaterialTypeGroup();
+			case ParamPackage.DESIGN_MATERIAL_TYPE: return createDesignMaterialType();
+			case ParamPackage.DESIGN_MATERIAL_TYPE_GROUP: return createDesignMaterialTypeGroup();
+			case ParamPackage.VERTICE3: return createVertice3();
+			case ParamPackage.MATERIAL_TYPE_INSTANCE: return createMaterialTypeInstance();
+			case ParamPackage.URL: return createURL();
+			case ParamPackage.IMAGE: return createImage();
+			case ParamPackage.PARAM_FAMILY: return createParamFamily();
+			case ParamPackage.PARAM_FAMILY_GROUP: return createParamFamilyGroup();
 			default:
 				// Abstract classes and EClasses from other packages end up here as well.
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
@@ -223,11 +223,11 @@ public class ParamFactoryImpl extends EFactoryImpl implements ParamFactory
 	{
 		switch (eDataType.getClassifierID())
 		{
-			case 72:
+			case ParamPackage.PIECE_TYPE:
 				return createPieceTypeFromString(eDataType, initialValue);
-			case 73:
+			case ParamPackage.DIRECTION:
 				return createDirectionFromString(eDataType, initialValue);
-			case 77:
+			case ParamPackage.UUID:
 				return createUUIDFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -243,11 +243,11 @@ public class ParamFactoryImpl extends EFactoryImpl implements ParamFactory
 	{
 		switch (eDataType.getClassifierID())
 		{
-			case 72:
+			case ParamPackage.PIECE_TYPE:
 				return convertPieceTypeToString(eDataType, instanceValue);
-			case 73:
+			case ParamPackage.DIRECTION:
 				return convertDirectionToString(eDataType, instanceValue);
-			case 77:
+			case ParamPackage.UUID:
 				return convertUUIDToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

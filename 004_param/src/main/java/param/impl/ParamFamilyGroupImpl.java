@@ -40,7 +40,7 @@ public class ParamFamilyGroupImpl extends BaseObjectImpl implements ParamFamilyG
 		if (families == null)
 		{
 			// feature 1 is the families containment
-			families = new EObjectContainmentEList<ParamFamily>(ParamFamily.class, this, 1);
+			families = new EObjectContainmentEList<ParamFamily>(ParamFamily.class, this, ParamPackage.PARAM_FAMILY_GROUP__FAMILIES);
 		}
 		return families;
 	}
@@ -52,7 +52,7 @@ public class ParamFamilyGroupImpl extends BaseObjectImpl implements ParamFamilyG
 		{
 			// This is called when a contained family is moved elsewhere. It drops the family from
 			// this list without sending back an inverse notification.
-			case 1:
+			case ParamPackage.PARAM_FAMILY_GROUP__FAMILIES:
 				return ((InternalEList<?>)getFamilies()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -63,7 +63,7 @@ public class ParamFamilyGroupImpl extends BaseObjectImpl implements ParamFamilyG
 	{
 		switch (featureID)
 		{
-			case 1:
+			case ParamPackage.PARAM_FAMILY_GROUP__FAMILIES:
 				return getFamilies();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -77,7 +77,7 @@ public class ParamFamilyGroupImpl extends BaseObjectImpl implements ParamFamilyG
 		{
 			// This replaces the list contents and does not keep the passed collection. newValue
 			// must be a Collection of ParamFamily, otherwise a ClassCastException is thrown.
-			case 1:
+			case ParamPackage.PARAM_FAMILY_GROUP__FAMILIES:
 				getFamilies().clear();
 				getFamilies().addAll((Collection<? extends ParamFamily>)newValue);
 				return;
@@ -90,7 +90,7 @@ public class ParamFamilyGroupImpl extends BaseObjectImpl implements ParamFamilyG
 	{
 		switch (featureID)
 		{
-			case 1:
+			case ParamPackage.PARAM_FAMILY_GROUP__FAMILIES:
 				getFamilies().clear();
 				return;
 		}
@@ -104,7 +104,7 @@ public class ParamFamilyGroupImpl extends BaseObjectImpl implements ParamFamilyG
 		{
 			// An empty list counts as unset, so serialization skips an empty families element.
 			// Reading the field directly avoids creating the list.
-			case 1:
+			case ParamPackage.PARAM_FAMILY_GROUP__FAMILIES:
 				return families != null && !families.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -119,7 +119,7 @@ public class RainureImpl extends BaseObjectImpl implements Rainure {
 		final String oldName = name;
 		name = newName;
 		if (eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 1, oldName, name));
+			this.eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.RAINURE__NAME, oldName, name));
 		}
 	}
 
@@ -133,7 +133,7 @@ public class RainureImpl extends BaseObjectImpl implements Rainure {
 		final UUID oldId = id;
 		id = newId;
 		if (eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 2, oldId, id));
+			this.eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.RAINURE__ID, oldId, id));
 		}
 	}
 
@@ -144,7 +144,7 @@ public class RainureImpl extends BaseObjectImpl implements Rainure {
 	@Override
 	public EList<Equation> getEquation() {
 		if (equation == null) {
-			equation = new EObjectContainmentEList<Equation>(Equation.class, this, 3);
+			equation = new EObjectContainmentEList<Equation>(Equation.class, this, ParamPackage.RAINURE__EQUATION);
 		}
 		return equation;
 	}
@@ -159,7 +159,7 @@ public class RainureImpl extends BaseObjectImpl implements Rainure {
 		final boolean oldIsparentcontainement = isparentcontainement;
 		isparentcontainement = newIsparentcontainement;
 		if (eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 4,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.RAINURE__ISPARENTCONTAINEMENT,
 					oldIsparentcontainement, isparentcontainement));
 		}
 	}
@@ -167,7 +167,7 @@ public class RainureImpl extends BaseObjectImpl implements Rainure {
 	@Override
 	public EList<Operation> getOperations() {
 		if (operations == null) {
-			operations = new EObjectContainmentEList<Operation>(Operation.class, this, 5);
+			operations = new EObjectContainmentEList<Operation>(Operation.class, this, ParamPackage.RAINURE__OPERATIONS);
 		}
 		return operations;
 	}
@@ -182,7 +182,7 @@ public class RainureImpl extends BaseObjectImpl implements Rainure {
 		final String oldExistexpression = existexpression;
 		existexpression = newExistexpression;
 		if (eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 6,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.RAINURE__EXISTEXPRESSION,
 					oldExistexpression, existexpression));
 		}
 	}
@@ -197,7 +197,7 @@ public class RainureImpl extends BaseObjectImpl implements Rainure {
 			final InternalEObject oldUsinageFamily = (InternalEObject) usinageFamily;
 			usinageFamily = (UsinageFamily) this.eResolveProxy(oldUsinageFamily);
 			if (usinageFamily != oldUsinageFamily && eNotificationRequired()) {
-				this.eNotify(new ENotificationImpl(this, Notification.RESOLVE, 7,
+				this.eNotify(new ENotificationImpl(this, Notification.RESOLVE, ParamPackage.RAINURE__USINAGE_FAMILY,
 						oldUsinageFamily, usinageFamily));
 			}
 		}
@@ -248,7 +248,7 @@ public class RainureImpl extends BaseObjectImpl implements Rainure {
 		// The SET notification is sent after the listener is registered, so observers of this
 		// notification already see the family wired up.
 		if (eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 7,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.RAINURE__USINAGE_FAMILY,
 					oldUsinageFamily, usinageFamily));
 		}
 	}

@@ -156,7 +156,7 @@ public class ToolImpl extends BaseObjectImpl implements Tool {
 		final String oldName = name;
 		name = newName;
 		if (eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 1, oldName, name));
+			this.eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.TOOL__NAME, oldName, name));
 		}
 	}
 
@@ -170,7 +170,7 @@ public class ToolImpl extends BaseObjectImpl implements Tool {
 		final String oldCode = code;
 		code = newCode;
 		if (eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 2, oldCode, code));
+			this.eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.TOOL__CODE, oldCode, code));
 		}
 	}
 
@@ -188,7 +188,7 @@ public class ToolImpl extends BaseObjectImpl implements Tool {
 		final double oldFeed = feed;
 		feed = newFeed;
 		if (eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 3, oldFeed, feed));
+			this.eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.TOOL__FEED, oldFeed, feed));
 		}
 	}
 
@@ -202,7 +202,7 @@ public class ToolImpl extends BaseObjectImpl implements Tool {
 		final double oldSpindleSpeed = spindleSpeed;
 		spindleSpeed = newSpindleSpeed;
 		if (eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 4,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.TOOL__SPINDLE_SPEED,
 					oldSpindleSpeed, spindleSpeed));
 		}
 	}
@@ -218,7 +218,7 @@ public class ToolImpl extends BaseObjectImpl implements Tool {
 		fluteLength = newFluteLength;
 		if (eNotificationRequired()) {
 			this.eNotify(
-					new ENotificationImpl(this, Notification.SET, 5, oldFluteLength,
+					new ENotificationImpl(this, Notification.SET, ParamPackage.TOOL__FLUTE_LENGTH, oldFluteLength,
 							fluteLength));
 		}
 	}
@@ -234,7 +234,7 @@ public class ToolImpl extends BaseObjectImpl implements Tool {
 		fluteDiameter = newFluteDiameter;
 		if (eNotificationRequired()) {
 			this.eNotify(
-					new ENotificationImpl(this, Notification.SET, 6, oldFluteDiameter,
+					new ENotificationImpl(this, Notification.SET, ParamPackage.TOOL__FLUTE_DIAMETER, oldFluteDiameter,
 							fluteDiameter));
 		}
 	}
@@ -250,7 +250,7 @@ public class ToolImpl extends BaseObjectImpl implements Tool {
 		cutterLength = newCutterLength;
 		if (eNotificationRequired()) {
 			this.eNotify(
-					new ENotificationImpl(this, Notification.SET, 7, oldCutterLength,
+					new ENotificationImpl(this, Notification.SET, ParamPackage.TOOL__CUTTER_LENGTH, oldCutterLength,
 							cutterLength));
 		}
 	}
@@ -266,7 +266,7 @@ public class ToolImpl extends BaseObjectImpl implements Tool {
 		cutterDiameter = newCutterDiameter;
 		if (eNotificationRequired()) {
 			this.eNotify(
-					new ENotificationImpl(this, Notification.SET, 8, oldCutterDiameter,
+					new ENotificationImpl(this, Notification.SET, ParamPackage.TOOL__CUTTER_DIAMETER, oldCutterDiameter,
 							cutterDiameter));
 		}
 	}
@@ -324,7 +324,7 @@ public class ToolImpl extends BaseObjectImpl implements Tool {
 			}
 		}
 		else if (eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 9, newProperties,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.TOOL__PROPERTIES, newProperties,
 					newProperties));
 		}
 	}
@@ -346,7 +346,7 @@ public class ToolImpl extends BaseObjectImpl implements Tool {
 		final UUID oldModelId = modelId;
 		modelId = newModelId;
 		if (eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 10, oldModelId,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.TOOL__MODEL_ID, oldModelId,
 					modelId));
 		}
 	}

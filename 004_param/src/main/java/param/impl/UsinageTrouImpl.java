@@ -377,7 +377,7 @@ public class UsinageTrouImpl extends BaseObjectImpl implements UsinageTrou
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.USINAGE_TROU__NAME, oldName, name));
 	}
 
 	/**
@@ -402,7 +402,7 @@ public class UsinageTrouImpl extends BaseObjectImpl implements UsinageTrou
 		UUID oldId = id;
 		id = newId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldId, id));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.USINAGE_TROU__ID, oldId, id));
 	}
 
 	/**
@@ -427,7 +427,7 @@ public class UsinageTrouImpl extends BaseObjectImpl implements UsinageTrou
 		String oldHaveOppositeExpression = haveOppositeExpression;
 		haveOppositeExpression = newHaveOppositeExpression;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15,
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.USINAGE_TROU__HAVE_OPPOSITE_EXPRESSION,
 					oldHaveOppositeExpression, haveOppositeExpression));
 	}
 
@@ -446,7 +446,7 @@ public class UsinageTrouImpl extends BaseObjectImpl implements UsinageTrou
 			if (usinageFamily != oldUsinageFamily)
 			{
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 16,
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ParamPackage.USINAGE_TROU__USINAGE_FAMILY,
 							oldUsinageFamily, usinageFamily));
 			}
 		}
@@ -503,7 +503,7 @@ public class UsinageTrouImpl extends BaseObjectImpl implements UsinageTrou
 		
 		
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 16,
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.USINAGE_TROU__USINAGE_FAMILY,
 					oldUsinageFamily, usinageFamily));
 	}
 
@@ -541,7 +541,7 @@ public class UsinageTrouImpl extends BaseObjectImpl implements UsinageTrou
 		String oldX = x;
 		x = newX;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldX, x));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.USINAGE_TROU__X, oldX, x));
 	}
 
 	/**
@@ -566,7 +566,7 @@ public class UsinageTrouImpl extends BaseObjectImpl implements UsinageTrou
 		String oldY = y;
 		y = newY;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldY, y));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.USINAGE_TROU__Y, oldY, y));
 	}
 
 	/**
@@ -591,7 +591,7 @@ public class UsinageTrouImpl extends BaseObjectImpl implements UsinageTrou
 		String oldZ = z;
 		z = newZ;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldZ, z));
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.USINAGE_TROU__Z, oldZ, z));
 	}
 
 	/**
@@ -616,7 +616,7 @@ public class UsinageTrouImpl extends BaseObjectImpl implements UsinageTrou
 		String oldDiameter = diameter;
 		diameter = newDiameter;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldDiameter,
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.USINAGE_TROU__DIAMETER, oldDiameter,
 					diameter));
 	}
 
@@ -642,7 +642,7 @@ public class UsinageTrouImpl extends BaseObjectImpl implements UsinageTrou
 		String oldOppositeDiameter = oppositeDiameter;
 		oppositeDiameter = newOppositeDiameter;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6,
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.USINAGE_TROU__OPPOSITE_DIAMETER,
 					oldOppositeDiameter, oppositeDiameter));
 	}
 
@@ -668,7 +668,7 @@ public class UsinageTrouImpl extends BaseObjectImpl implements UsinageTrou
 		String oldProfondeur = profondeur;
 		profondeur = newProfondeur;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7,
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.USINAGE_TROU__PROFONDEUR,
 					oldProfondeur, profondeur));
 	}
 
@@ -694,7 +694,7 @@ public class UsinageTrouImpl extends BaseObjectImpl implements UsinageTrou
 		String oldOppositeProfondeur = oppositeProfondeur;
 		oppositeProfondeur = newOppositeProfondeur;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8,
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.USINAGE_TROU__OPPOSITE_PROFONDEUR,
 					oldOppositeProfondeur, oppositeProfondeur));
 	}
 
@@ -708,7 +708,7 @@ public class UsinageTrouImpl extends BaseObjectImpl implements UsinageTrou
 	{
 		if (equation == null)
 		{
-			equation = new EObjectContainmentEList<Equation>(Equation.class, this, 9);
+			equation = new EObjectContainmentEList<Equation>(Equation.class, this, ParamPackage.USINAGE_TROU__EQUATION);
 		}
 		return equation;
 	}
@@ -735,7 +735,7 @@ public class UsinageTrouImpl extends BaseObjectImpl implements UsinageTrou
 		Direction oldDirection = direction;
 		direction = newDirection == null ? DIRECTION_EDEFAULT : newDirection;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldDirection,
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.USINAGE_TROU__DIRECTION, oldDirection,
 					direction));
 	}
 
@@ -761,7 +761,7 @@ public class UsinageTrouImpl extends BaseObjectImpl implements UsinageTrou
 		boolean oldHaveopposite = haveopposite;
 		haveopposite = newHaveopposite;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11,
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.USINAGE_TROU__HAVEOPPOSITE,
 					oldHaveopposite, haveopposite));
 	}
 
@@ -787,7 +787,7 @@ public class UsinageTrouImpl extends BaseObjectImpl implements UsinageTrou
 		String oldExistexpression = existexpression;
 		existexpression = newExistexpression;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12,
+			eNotify(new ENotificationImpl(this, Notification.SET, ParamPackage.USINAGE_TROU__EXISTEXPRESSION,
 					oldExistexpression, existexpression));
 	}
 
@@ -801,7 +801,7 @@ public class UsinageTrouImpl extends BaseObjectImpl implements UsinageTrou
 	{
 		if (operations == null)
 		{
-			operations = new EObjectContainmentEList<Operation>(Operation.class, this, 13);
+			operations = new EObjectContainmentEList<Operation>(Operation.class, this, ParamPackage.USINAGE_TROU__OPERATIONS);
 		}
 		return operations;
 	}
@@ -816,9 +816,9 @@ public class UsinageTrouImpl extends BaseObjectImpl implements UsinageTrou
 	{
 		switch (featureID)
 		{
-			case 9:
+			case ParamPackage.USINAGE_TROU__EQUATION:
 				return ((InternalEList<?>) getEquation()).basicRemove(otherEnd, msgs);
-			case 13:
+			case ParamPackage.USINAGE_TROU__OPERATIONS:
 				return ((InternalEList<?>) getOperations()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -834,37 +834,37 @@ public class UsinageTrouImpl extends BaseObjectImpl implements UsinageTrou
 	{
 		switch (featureID)
 		{
-			case 1:
+			case ParamPackage.USINAGE_TROU__NAME:
 				return getName();
-			case 2:
+			case ParamPackage.USINAGE_TROU__X:
 				return getX();
-			case 3:
+			case ParamPackage.USINAGE_TROU__Y:
 				return getY();
-			case 4:
+			case ParamPackage.USINAGE_TROU__Z:
 				return getZ();
-			case 5:
+			case ParamPackage.USINAGE_TROU__DIAMETER:
 				return getDiameter();
-			case 6:
+			case ParamPackage.USINAGE_TROU__OPPOSITE_DIAMETER:
 				return getOppositeDiameter();
-			case 7:
+			case ParamPackage.USINAGE_TROU__PROFONDEUR:
 				return getProfondeur();
-			case 8:
+			case ParamPackage.USINAGE_TROU__OPPOSITE_PROFONDEUR:
 				return getOppositeProfondeur();
-			case 9:
+			case ParamPackage.USINAGE_TROU__EQUATION:
 				return getEquation();
-			case 10:
+			case ParamPackage.USINAGE_TROU__DIRECTION:
 				return getDirection();
-			case 11:
+			case ParamPackage.USINAGE_TROU__HAVEOPPOSITE:
 				return isHaveopposite();
-			case 12:
+			case ParamPackage.USINAGE_TROU__EXISTEXPRESSION:
 				return getExistexpression();
-			case 13:
+			case ParamPackage.USINAGE_TROU__OPERATIONS:
 				return getOperations();
-			case 14:
+			case ParamPackage.USINAGE_TROU__ID:
 				return getId();
-			case 15:
+			case ParamPackage.USINAGE_TROU__HAVE_OPPOSITE_EXPRESSION:
 				return getHaveOppositeExpression();
-			case 16:
+			case ParamPackage.USINAGE_TROU__USINAGE_FAMILY:
 				if (resolve)
 					return getUsinageFamily();
 				return basicGetUsinageFamily();
@@ -883,54 +883,54 @@ public class UsinageTrouImpl extends BaseObjectImpl implements UsinageTrou
 	{
 		switch (featureID)
 		{
-			case 1:
+			case ParamPackage.USINAGE_TROU__NAME:
 				setName((String) newValue);
 				return;
-			case 2:
+			case ParamPackage.USINAGE_TROU__X:
 				setX((String) newValue);
 				return;
-			case 3:
+			case ParamPackage.USINAGE_TROU__Y:
 				setY((String) newValue);
 				return;
-			case 4:
+			case ParamPackage.USINAGE_TROU__Z:
 				setZ((String) newValue);
 				return;
-			case 5:
+			case ParamPackage.USINAGE_TROU__DIAMETER:
 				setDiameter((String) newValue);
 				return;
-			case 6:
+			case ParamPackage.USINAGE_TROU__OPPOSITE_DIAMETER:
 				setOppositeDiameter((String) newValue);
 				return;
-			case 7:
+			case ParamPackage.USINAGE_TROU__PROFONDEUR:
 				setProfondeur((String) newValue);
 				return;
-			case 8:
+			case ParamPackage.USINAGE_TROU__OPPOSITE_PROFONDEUR:
 				setOppositeProfondeur((String) newValue);
 				return;
-			case 9:
+			case ParamPackage.USINAGE_TROU__EQUATION:
 				getEquation().clear();
 				getEquation().addAll((Collection<? extends Equation>) newValue);
 				return;
-			case 10:
+			case ParamPackage.USINAGE_TROU__DIRECTION:
 				setDirection((Direction) newValue);
 				return;
-			case 11:
+			case ParamPackage.USINAGE_TROU__HAVEOPPOSITE:
 				setHaveopposite((Boolean) newValue);
 				return;
-			case 12:
+			case ParamPackage.USINAGE_TROU__EXISTEXPRESSION:
 				setExistexpression((String) newValue);
 				return;
-			case 13:
+			case ParamPackage.USINAGE_TROU__OPERATIONS:
 				getOperations().clear();
 				getOperations().addAll((Collection<? extends Operation>) newValue);
 				return;
-			case 14:
+			case ParamPackage.USINAGE_TROU__ID:
 				setId((UUID) newValue);
 				return;
-			case 15:
+			case ParamPackage.USINAGE_TROU__HAVE_OPPOSITE_EXPRESSION:
 				setHaveOppositeExpression((String) newValue);
 				return;
-			case 16:
+			case ParamPackage.USINAGE_TROU__USINAGE_FAMILY:
 				setUsinageFamily((UsinageFamily) newValue);
 				return;
 		}
@@ -947,52 +947,52 @@ public class UsinageTrouImpl extends BaseObjectImpl implements UsinageTrou
 	{
 		switch (featureID)
 		{
-			case 1:
+			case ParamPackage.USINAGE_TROU__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 2:
+			case ParamPackage.USINAGE_TROU__X:
 				setX(X_EDEFAULT);
 				return;
-			case 3:
+			case ParamPackage.USINAGE_TROU__Y:
 				setY(Y_EDEFAULT);
 				return;
-			case 4:
+			case ParamPackage.USINAGE_TROU__Z:
 				setZ(Z_EDEFAULT);
 				return;
-			case 5:
+			case ParamPackage.USINAGE_TROU__DIAMETER:
 				setDiameter(DIAMETER_EDEFAULT);
 				return;
-			case 6:
+			case ParamPackage.USINAGE_TROU__OPPOSITE_DIAMETER:
 				setOppositeDiameter(OPPOSITE_DIAMETER_EDEFAULT);
 				return;
-			case 7:
+			case ParamPackage.USINAGE_TROU__PROFONDEUR:
 				setProfondeur(PROFONDEUR_EDEFAULT);
 				return;
-			case 8:
+			case ParamPackage.USINAGE_TROU__OPPOSITE_PROFONDEUR:
 				setOppositeProfondeur(OPPOSITE_PROFONDEUR_EDEFAULT);
 				return;
-			case 9:
+			case ParamPackage.USINAGE_TROU__EQUATION:
 				getEquation().clear();
 				return;
-			case 10:
+			case ParamPackage.USINAGE_TROU__DIRECTION:
 				setDirection(DIRECTION_EDEFAULT);
 				return;
-			case 11:
+			case ParamPackage.USINAGE_TROU__HAVEOPPOSITE:
 				setHaveopposite(HAVEOPPOSITE_EDEFAULT);
 				return;
-			case 12:
+			case ParamPackage.USINAGE_TROU__EXISTEXPRESSION:
 				setExistexpression(EXISTEXPRESSION_EDEFAULT);
 				return;
-			case 13:
+			case ParamPackage.USINAGE_TROU__OPERATIONS:
 				getOperations().clear();
 				return;
-			case 14:
+			case ParamPackage.USINAGE_TROU__ID:
 				setId(ID_EDEFAULT);
 				return;
-			case 15:
+			case ParamPackage.USINAGE_TROU__HAVE_OPPOSITE_EXPRESSION:
 				setHaveOppositeExpression(HAVE_OPPOSITE_EXPRESSION_EDEFAULT);
 				return;
-			case 16:
+			case ParamPackage.USINAGE_TROU__USINAGE_FAMILY:
 				setUsinageFamily((UsinageFamily) null);
 				return;
 		}
@@ -1009,41 +1009,41 @@ public class UsinageTrouImpl extends BaseObjectImpl implements UsinageTrou
 	{
 		switch (featureID)
 		{
-			case 1:
+			case ParamPackage.USINAGE_TROU__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 2:
+			case ParamPackage.USINAGE_TROU__X:
 				return X_EDEFAULT == null ? x != null : !X_EDEFAULT.equals(x);
-			case 3:
+			case ParamPackage.USINAGE_TROU__Y:
 				return Y_EDEFAULT == null ? y != null : !Y_EDEFAULT.equals(y);
-			case 4:
+			case ParamPackage.USINAGE_TROU__Z:
 				return Z_EDEFAULT == null ? z != null : !Z_EDEFAULT.equals(z);
-			case 5:
+			case ParamPackage.USINAGE_TROU__DIAMETER:
 				return DIAMETER_EDEFAULT == null ? diameter != null : !DIAMETER_EDEFAULT.equals(diameter);
-			case 6:
+			case ParamPackage.USINAGE_TROU__OPPOSITE_DIAMETER:
 				return OPPOSITE_DIAMETER_EDEFAULT == null ? oppositeDiameter != null
 						: !OPPOSITE_DIAMETER_EDEFAULT.equals(oppositeDiameter);
-			case 7:
+			case ParamPackage.USINAGE_TROU__PROFONDEUR:
 				return PROFONDEUR_EDEFAULT == null ? profondeur != null : !PROFONDEUR_EDEFAULT.equals(profondeur);
-			case 8:
+			case ParamPackage.USINAGE_TROU__OPPOSITE_PROFONDEUR:
 				return OPPOSITE_PROFONDEUR_EDEFAULT == null ? oppositeProfondeur != null
 						: !OPPOSITE_PROFONDEUR_EDEFAULT.equals(oppositeProfondeur);
-			case 9:
+			case ParamPackage.USINAGE_TROU__EQUATION:
 				return equation != null && !equation.isEmpty();
-			case 10:
+			case ParamPackage.USINAGE_TROU__DIRECTION:
 				return direction != DIRECTION_EDEFAULT;
-			case 11:
+			case ParamPackage.USINAGE_TROU__HAVEOPPOSITE:
 				return haveopposite != HAVEOPPOSITE_EDEFAULT;
-			case 12:
+			case ParamPackage.USINAGE_TROU__EXISTEXPRESSION:
 				return EXISTEXPRESSION_EDEFAULT == null ? existexpression != null
 						: !EXISTEXPRESSION_EDEFAULT.equals(existexpression);
-			case 13:
+			case ParamPackage.USINAGE_TROU__OPERATIONS:
 				return operations != null && !operations.isEmpty();
-			case 14:
+			case ParamPackage.USINAGE_TROU__ID:
 				return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
-			case 15:
+			case ParamPackage.USINAGE_TROU__HAVE_OPPOSITE_EXPRESSION:
 				return HAVE_OPPOSITE_EXPRESSION_EDEFAULT == null ? haveOppositeExpression != null
 						: !HAVE_OPPOSITE_EXPRESSION_EDEFAULT.equals(haveOppositeExpression);
-			case 16:
+			case ParamPackage.USINAGE_TROU__USINAGE_FAMILY:
 				return usinageFamily != null;
 		}
 		return super.eIsSet(featureID);
@@ -1059,7 +1059,7 @@ public class UsinageTrouImpl extends BaseObjectImpl implements UsinageTrou
 	{
 		switch (operationID)
 		{
-			case 2:
+			case ParamPackage.USINAGE_TROU___PRINT_DOC:
 				return printDoc();
 		}
 		return super.eInvoke(operationID, arguments);

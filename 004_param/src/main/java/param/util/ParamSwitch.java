@@ -136,7 +136,7 @@ public class ParamSwitch<T> extends Switch<T> {
 		// case the fallbacks run from the most specific type to BaseObject and then to
 		// defaultCase. The first non-null result wins, and later calls in that case are skipped.
 		switch (classifierID) {
-			case 0: {
+			case ParamPackage.PARAMETERS_GROUPS: {
 				ParametersGroups parametersGroups = (ParametersGroups)theEObject;
 				T result = caseParametersGroups(parametersGroups);
 				if (result == null) result = caseBaseObject(parametersGroups);
@@ -146,77 +146,77 @@ public class ParamSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case ParamPackage.PARAMETERS: {
 				Parameters parameters = (Parameters)theEObject;
 				T result = caseParameters(parameters);
 				if (result == null) result = caseBaseObject(parameters);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case ParamPackage.MATERIAL_GROUP: {
 				MaterialGroup materialGroup = (MaterialGroup)theEObject;
 				T result = caseMaterialGroup(materialGroup);
 				if (result == null) result = caseBaseObject(materialGroup);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case ParamPackage.MATERIAL: {
 				Material material = (Material)theEObject;
 				T result = caseMaterial(material);
 				if (result == null) result = caseBaseObject(material);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case ParamPackage.MODEL_ROOT: {
 				ModelRoot modelRoot = (ModelRoot)theEObject;
 				T result = caseModelRoot(modelRoot);
 				if (result == null) result = caseBaseObject(modelRoot);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case ParamPackage.CHANT_GROUP: {
 				ChantGroup chantGroup = (ChantGroup)theEObject;
 				T result = caseChantGroup(chantGroup);
 				if (result == null) result = caseBaseObject(chantGroup);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case ParamPackage.CHANT: {
 				Chant chant = (Chant)theEObject;
 				T result = caseChant(chant);
 				if (result == null) result = caseBaseObject(chant);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case ParamPackage.DESIGN_INSTANCE: {
 				DesignInstance designInstance = (DesignInstance)theEObject;
 				T result = caseDesignInstance(designInstance);
 				if (result == null) result = caseBaseObject(designInstance);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case ParamPackage.MECHANIC_DESIGN: {
 				MechanicDesign mechanicDesign = (MechanicDesign)theEObject;
 				T result = caseMechanicDesign(mechanicDesign);
 				if (result == null) result = caseBaseObject(mechanicDesign);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case ParamPackage.MECHANIC_DESIGN_ELMENT: {
 				MechanicDesignElment mechanicDesignElment = (MechanicDesignElment)theEObject;
 				T result = caseMechanicDesignElment(mechanicDesignElment);
 				if (result == null) result = caseBaseObject(mechanicDesignElment);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case ParamPackage.DESIGN_CLASSE: {
 				DesignClasse designClasse = (DesignClasse)theEObject;
 				T result = caseDesignClasse(designClasse);
 				if (result == null) result = caseBaseObject(designClasse);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 11: {
+			case ParamPackage.EQUATION: {
 				Equation equation = (Equation)theEObject;
 				T result = caseEquation(equation);
 				// Equation has no caseBaseObject step. It falls straight from caseEquation to
@@ -224,63 +224,63 @@ public class ParamSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 12: {
+			case ParamPackage.MECHANIC_PUBLIC_PARAM: {
 				MechanicPublicParam mechanicPublicParam = (MechanicPublicParam)theEObject;
 				T result = caseMechanicPublicParam(mechanicPublicParam);
 				if (result == null) result = caseBaseObject(mechanicPublicParam);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 13: {
+			case ParamPackage.MECHANIC_PRIVATE_PARAM: {
 				MechanicPrivateParam mechanicPrivateParam = (MechanicPrivateParam)theEObject;
 				T result = caseMechanicPrivateParam(mechanicPrivateParam);
 				if (result == null) result = caseBaseObject(mechanicPrivateParam);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 14: {
+			case ParamPackage.MECHANIC_DESIGN_GROUP: {
 				MechanicDesignGroup mechanicDesignGroup = (MechanicDesignGroup)theEObject;
 				T result = caseMechanicDesignGroup(mechanicDesignGroup);
 				if (result == null) result = caseBaseObject(mechanicDesignGroup);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 15: {
+			case ParamPackage.PUBLIC_PARAM_GROUP: {
 				PublicParamGroup publicParamGroup = (PublicParamGroup)theEObject;
 				T result = casePublicParamGroup(publicParamGroup);
 				if (result == null) result = caseBaseObject(publicParamGroup);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 16: {
+			case ParamPackage.PRIVATE_PARAM_GROUP: {
 				PrivateParamGroup privateParamGroup = (PrivateParamGroup)theEObject;
 				T result = casePrivateParamGroup(privateParamGroup);
 				if (result == null) result = caseBaseObject(privateParamGroup);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 17: {
+			case ParamPackage.MECHANIC_ELEMENT_GROUP: {
 				MechanicElementGroup mechanicElementGroup = (MechanicElementGroup)theEObject;
 				T result = caseMechanicElementGroup(mechanicElementGroup);
 				if (result == null) result = caseBaseObject(mechanicElementGroup);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 18: {
+			case ParamPackage.USINAGE_NODE: {
 				UsinageNode usinageNode = (UsinageNode)theEObject;
 				T result = caseUsinageNode(usinageNode);
 				if (result == null) result = caseBaseObject(usinageNode);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 19: {
+			case ParamPackage.USINAGE_TROU: {
 				UsinageTrou usinageTrou = (UsinageTrou)theEObject;
 				T result = caseUsinageTrou(usinageTrou);
 				if (result == null) result = caseBaseObject(usinageTrou);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 20: {
+			case ParamPackage.CONDTIONAL_EQUATION: {
 				CondtionalEquation condtionalEquation = (CondtionalEquation)theEObject;
 				T result = caseCondtionalEquation(condtionalEquation);
 				// CondtionalEquation also skips caseBaseObject and goes from its own case directly
@@ -288,56 +288,56 @@ public class ParamSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 21: {
+			case ParamPackage.CATEGORY_GROUP: {
 				CategoryGroup categoryGroup = (CategoryGroup)theEObject;
 				T result = caseCategoryGroup(categoryGroup);
 				if (result == null) result = caseBaseObject(categoryGroup);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 22: {
+			case ParamPackage.TYPE_DEF: {
 				TypeDef typeDef = (TypeDef)theEObject;
 				T result = caseTypeDef(typeDef);
 				if (result == null) result = caseBaseObject(typeDef);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 23: {
+			case ParamPackage.TYPE_DEF_ELEMENT: {
 				TypeDefElement typeDefElement = (TypeDefElement)theEObject;
 				T result = caseTypeDefElement(typeDefElement);
 				if (result == null) result = caseBaseObject(typeDefElement);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 24: {
+			case ParamPackage.IMPORT_PARAM_GROUP: {
 				ImportParamGroup importParamGroup = (ImportParamGroup)theEObject;
 				T result = caseImportParamGroup(importParamGroup);
 				if (result == null) result = caseBaseObject(importParamGroup);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 25: {
+			case ParamPackage.EXPORT_PARAM_GROUP: {
 				ExportParamGroup exportParamGroup = (ExportParamGroup)theEObject;
 				T result = caseExportParamGroup(exportParamGroup);
 				if (result == null) result = caseBaseObject(exportParamGroup);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 26: {
+			case ParamPackage.IMPORTED_PARAMS: {
 				ImportedParams importedParams = (ImportedParams)theEObject;
 				T result = caseImportedParams(importedParams);
 				if (result == null) result = caseBaseObject(importedParams);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 27: {
+			case ParamPackage.EXPORTED_PARAMS: {
 				ExportedParams exportedParams = (ExportedParams)theEObject;
 				T result = caseExportedParams(exportedParams);
 				if (result == null) result = caseBaseObject(exportedParams);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 28: {
+			case ParamPackage.FUNCTION_GROUP: {
 				FunctionGroup functionGroup = (FunctionGroup)theEObject;
 				T result = caseFunctionGroup(functionGroup);
 				// FunctionGroup has no caseBaseObject fallback either. An unhandled FunctionGroup
@@ -345,7 +345,7 @@ public class ParamSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 29: {
+			case ParamPackage.FUNCTION_DEF: {
 				FunctionDef functionDef = (FunctionDef)theEObject;
 				T result = caseFunctionDef(functionDef);
 				// FunctionDef likewise goes from caseFunctionDef straight to defaultCase, never
@@ -353,56 +353,56 @@ public class ParamSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 30: {
+			case ParamPackage.TOOL: {
 				Tool tool = (Tool)theEObject;
 				T result = caseTool(tool);
 				if (result == null) result = caseBaseObject(tool);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 31: {
+			case ParamPackage.TOOL_GROUP: {
 				ToolGroup toolGroup = (ToolGroup)theEObject;
 				T result = caseToolGroup(toolGroup);
 				if (result == null) result = caseBaseObject(toolGroup);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 32: {
+			case ParamPackage.TOOL_PROPS: {
 				ToolProps toolProps = (ToolProps)theEObject;
 				T result = caseToolProps(toolProps);
 				if (result == null) result = caseBaseObject(toolProps);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 33: {
+			case ParamPackage.TOOL_PROPS_GROUP: {
 				ToolPropsGroup toolPropsGroup = (ToolPropsGroup)theEObject;
 				T result = caseToolPropsGroup(toolPropsGroup);
 				if (result == null) result = caseBaseObject(toolPropsGroup);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 34: {
+			case ParamPackage.RAINURE: {
 				Rainure rainure = (Rainure)theEObject;
 				T result = caseRainure(rainure);
 				if (result == null) result = caseBaseObject(rainure);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 35: {
+			case ParamPackage.OPERATION: {
 				Operation operation = (Operation)theEObject;
 				T result = caseOperation(operation);
 				if (result == null) result = caseBaseObject(operation);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 36: {
+			case ParamPackage.CAVITY: {
 				Cavity cavity = (Cavity)theEObject;
 				T result = caseCavity(cavity);
 				if (result == null) result = caseBaseObject(cavity);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 37: {
+			case ParamPackage.BASE_OBJECT: {
 				BaseObject baseObject = (BaseObject)theEObject;
 				// This is the case for an object whose exact class is BaseObject. For every other
 				// class listed here, caseBaseObject is reached only as a fallback after that
@@ -411,84 +411,84 @@ public class ParamSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 38: {
+			case ParamPackage.OPTION: {
 				Option option = (Option)theEObject;
 				T result = caseOption(option);
 				if (result == null) result = caseBaseObject(option);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 39: {
+			case ParamPackage.OPTION_GROUP: {
 				OptionGroup optionGroup = (OptionGroup)theEObject;
 				T result = caseOptionGroup(optionGroup);
 				if (result == null) result = caseBaseObject(optionGroup);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 40: {
+			case ParamPackage.GRIFFON: {
 				Griffon griffon = (Griffon)theEObject;
 				T result = caseGriffon(griffon);
 				if (result == null) result = caseBaseObject(griffon);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 41: {
+			case ParamPackage.GRIFFON_GROUP: {
 				GriffonGroup griffonGroup = (GriffonGroup)theEObject;
 				T result = caseGriffonGroup(griffonGroup);
 				if (result == null) result = caseBaseObject(griffonGroup);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 42: {
+			case ParamPackage.DESIGN_CLASS_GROUP: {
 				DesignClassGroup designClassGroup = (DesignClassGroup)theEObject;
 				T result = caseDesignClassGroup(designClassGroup);
 				if (result == null) result = caseBaseObject(designClassGroup);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 43: {
+			case ParamPackage.TRI_CAVITY: {
 				TriCavity triCavity = (TriCavity)theEObject;
 				T result = caseTriCavity(triCavity);
 				if (result == null) result = caseBaseObject(triCavity);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 44: {
+			case ParamPackage.VERTEX: {
 				Vertex vertex = (Vertex)theEObject;
 				T result = caseVertex(vertex);
 				if (result == null) result = caseBaseObject(vertex);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 45: {
+			case ParamPackage.USINAGE_FAMILY: {
 				UsinageFamily usinageFamily = (UsinageFamily)theEObject;
 				T result = caseUsinageFamily(usinageFamily);
 				if (result == null) result = caseBaseObject(usinageFamily);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 46: {
+			case ParamPackage.USINAGE_FAIMLY_GROUP: {
 				UsinageFaimlyGroup usinageFaimlyGroup = (UsinageFaimlyGroup)theEObject;
 				T result = caseUsinageFaimlyGroup(usinageFaimlyGroup);
 				if (result == null) result = caseBaseObject(usinageFaimlyGroup);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 47: {
+			case ParamPackage.ARTICLE: {
 				Article article = (Article)theEObject;
 				T result = caseArticle(article);
 				if (result == null) result = caseBaseObject(article);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 48: {
+			case ParamPackage.ARTICLE_INSTANCE: {
 				ArticleInstance articleInstance = (ArticleInstance)theEObject;
 				T result = caseArticleInstance(articleInstance);
 				if (result == null) result = caseBaseObject(articleInstance);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 49: {
+			case ParamPackage.ACCESSOIRE: {
 				Accessoire accessoire = (Accessoire)theEObject;
 				T result = caseAccessoire(accessoire);
 				// Accessoire gets one extra step: caseArticle runs after caseAccessoire and before
@@ -499,14 +499,14 @@ public class ParamSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 50: {
+			case ParamPackage.ACCESSOIRE_GROUP: {
 				AccessoireGroup accessoireGroup = (AccessoireGroup)theEObject;
 				T result = caseAccessoireGroup(accessoireGroup);
 				if (result == null) result = caseBaseObject(accessoireGroup);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 51: {
+			case ParamPackage.ACCESSOIRE_INSTANCE: {
 				AccessoireInstance accessoireInstance = (AccessoireInstance)theEObject;
 				T result = caseAccessoireInstance(accessoireInstance);
 				// AccessoireInstance falls back to caseArticleInstance before caseBaseObject. An
@@ -517,14 +517,14 @@ public class ParamSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 52: {
+			case ParamPackage.ACCESSOIRE_INSTANCE_GROUP: {
 				AccessoireInstanceGroup accessoireInstanceGroup = (AccessoireInstanceGroup)theEObject;
 				T result = caseAccessoireInstanceGroup(accessoireInstanceGroup);
 				if (result == null) result = caseBaseObject(accessoireInstanceGroup);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 53: {
+			case ParamPackage.QUINCAILLERIE: {
 				Quincaillerie quincaillerie = (Quincaillerie)theEObject;
 				T result = caseQuincaillerie(quincaillerie);
 				// Quincaillerie, like Accessoire, tries caseArticle before caseBaseObject. Moving
@@ -534,14 +534,14 @@ public class ParamSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 54: {
+			case ParamPackage.QUINCAILLERIE_GROUP: {
 				QuincaillerieGroup quincaillerieGroup = (QuincaillerieGroup)theEObject;
 				T result = caseQuincaillerieGroup(quincaillerieGroup);
 				if (result == null) result = caseBaseObject(quincaillerieGroup);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 55: {
+			case ParamPackage.QUINCAILLERIE_INSTANCE: {
 				QuincaillerieInstance quincaillerieInstance = (QuincaillerieInstance)theEObject;
 				T result = caseQuincaillerieInstance(quincaillerieInstance);
 				// QuincaillerieInstance falls back to caseArticleInstance before caseBaseObject,
@@ -551,112 +551,112 @@ public class ParamSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 56: {
+			case ParamPackage.QUINCAILLERIE_INSTANCE_GROUP: {
 				QuincaillerieInstanceGroup quincaillerieInstanceGroup = (QuincaillerieInstanceGroup)theEObject;
 				T result = caseQuincaillerieInstanceGroup(quincaillerieInstanceGroup);
 				if (result == null) result = caseBaseObject(quincaillerieInstanceGroup);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 57: {
+			case ParamPackage.ARTICLE_FAMILY: {
 				ArticleFamily articleFamily = (ArticleFamily)theEObject;
 				T result = caseArticleFamily(articleFamily);
 				if (result == null) result = caseBaseObject(articleFamily);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 58: {
+			case ParamPackage.ARTICLE_FAMILY_GROUP: {
 				ArticleFamilyGroup articleFamilyGroup = (ArticleFamilyGroup)theEObject;
 				T result = caseArticleFamilyGroup(articleFamilyGroup);
 				if (result == null) result = caseBaseObject(articleFamilyGroup);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 59: {
+			case ParamPackage.MACHINE_ENGINE: {
 				MachineEngine machineEngine = (MachineEngine)theEObject;
 				T result = caseMachineEngine(machineEngine);
 				if (result == null) result = caseBaseObject(machineEngine);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 60: {
+			case ParamPackage.MACHINE_ENGINES_GROUP: {
 				MachineEnginesGroup machineEnginesGroup = (MachineEnginesGroup)theEObject;
 				T result = caseMachineEnginesGroup(machineEnginesGroup);
 				if (result == null) result = caseBaseObject(machineEnginesGroup);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 61: {
+			case ParamPackage.CONFIGURATION: {
 				Configuration configuration = (Configuration)theEObject;
 				T result = caseConfiguration(configuration);
 				if (result == null) result = caseBaseObject(configuration);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 62: {
+			case ParamPackage.MATERIAL_TYPE: {
 				MaterialType materialType = (MaterialType)theEObject;
 				T result = caseMaterialType(materialType);
 				if (result == null) result = caseBaseObject(materialType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 63: {
+			case ParamPackage.MATERIAL_TYPE_GROUP: {
 				MaterialTypeGroup materialTypeGroup = (MaterialTypeGroup)theEObject;
 				T result = caseMaterialTypeGroup(materialTypeGroup);
 				if (result == null) result = caseBaseObject(materialTypeGroup);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 64: {
+			case ParamPackage.DESIGN_MATERIAL_TYPE: {
 				DesignMaterialType designMaterialType = (DesignMaterialType)theEObject;
 				T result = caseDesignMaterialType(designMaterialType);
 				if (result == null) result = caseBaseObject(designMaterialType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 65: {
+			case ParamPackage.DESIGN_MATERIAL_TYPE_GROUP: {
 				DesignMaterialTypeGroup designMaterialTypeGroup = (DesignMaterialTypeGroup)theEObject;
 				T result = caseDesignMaterialTypeGroup(designMaterialTypeGroup);
 				if (result == null) result = caseBaseObject(designMaterialTypeGroup);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 66: {
+			case ParamPackage.VERTICE3: {
 				Vertice3 vertice3 = (Vertice3)theEObject;
 				T result = caseVertice3(vertice3);
 				if (result == null) result = caseBaseObject(vertice3);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 67: {
+			case ParamPackage.MATERIAL_TYPE_INSTANCE: {
 				MaterialTypeInstance materialTypeInstance = (MaterialTypeInstance)theEObject;
 				T result = caseMaterialTypeInstance(materialTypeInstance);
 				if (result == null) result = caseBaseObject(materialTypeInstance);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 68: {
+			case ParamPackage.URL: {
 				URL url = (URL)theEObject;
 				T result = caseURL(url);
 				if (result == null) result = caseBaseObject(url);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 69: {
+			case ParamPackage.IMAGE: {
 				Image image = (Image)theEObject;
 				T result = caseImage(image);
 				if (result == null) result = caseBaseObject(image);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 70: {
+			case ParamPackage.PARAM_FAMILY: {
 				ParamFamily paramFamily = (ParamFamily)theEObject;
 				T result = caseParamFamily(paramFamily);
 				if (result == null) result = caseBaseObject(paramFamily);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 71: {
+			case ParamPackage.PARAM_FAMILY_GROUP: {
 				ParamFamilyGroup paramFamilyGroup = (ParamFamilyGroup)theEObject;
 				T result = caseParamFamilyGroup(paramFamilyGroup);
 				if (result == null) result = caseBaseObject(paramFamilyGroup);

@@ -166,17 +166,17 @@ public class ArticleInstanceItemProvider extends BaseObjectItemProvider {
 		// in ParamPackage, so reordering features there means updating this switch. Any ID not
 		// listed goes to the superclass.
 		switch (notification.getFeatureID(ArticleInstance.class)) {
-		case 1:
-		case 3:
-		case 4:
-		case 5:
-		case 6:
-		case 8:
-		case 9:
+		case ParamPackage.ARTICLE_INSTANCE__NAME:
+		case ParamPackage.ARTICLE_INSTANCE__EXISTEXPRESSION:
+		case ParamPackage.ARTICLE_INSTANCE__STATIC:
+		case ParamPackage.ARTICLE_INSTANCE__NOMBRE_FIX:
+		case ParamPackage.ARTICLE_INSTANCE__STAND_ALONE:
+		case ParamPackage.ARTICLE_INSTANCE__CHANGEABLE:
+		case ParamPackage.ARTICLE_INSTANCE__SHOW_REPORT:
 			// These features only change the label, so there is no structural refresh.
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
-		case 2:
+		case ParamPackage.ARTICLE_INSTANCE__NOMBRE:
 			// This asks for a content refresh without a label update, so the viewer re-reads the
 			// children.
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));

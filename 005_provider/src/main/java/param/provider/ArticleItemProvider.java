@@ -169,19 +169,19 @@ public class ArticleItemProvider extends BaseObjectItemProvider {
 		// ParamPackage. IDs 1 to 4 and 7 to 11 only update the label. IDs 5 and 6 refresh the
 		// children. Any other ID goes to the superclass.
 		switch (notification.getFeatureID(Article.class)) {
-		case 1:
-		case 2:
-		case 3:
-		case 4:
-		case 7:
-		case 8:
-		case 9:
-		case 10:
-		case 11:
+		case ParamPackage.ARTICLE__NAME:
+		case ParamPackage.ARTICLE__MODEL_ID:
+		case ParamPackage.ARTICLE__CODE:
+		case ParamPackage.ARTICLE__PRIX:
+		case ParamPackage.ARTICLE__PREVIEW_OBJ_PATH:
+		case ParamPackage.ARTICLE__REMISE:
+		case ParamPackage.ARTICLE__DEFAULT_REMISE:
+		case ParamPackage.ARTICLE__MAX_REMISE:
+		case ParamPackage.ARTICLE__TVA:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
-		case 5:
-		case 6:
+		case ParamPackage.ARTICLE__URLS:
+		case ParamPackage.ARTICLE__IMAGE:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

@@ -89,8 +89,8 @@ public class ConfigurationItemProvider extends BaseObjectItemProvider {
 		// Only feature IDs 2 and 3 trigger a label update here, and they must follow the feature
 		// order in ParamPackage. All other IDs go to the superclass.
 		switch (notification.getFeatureID(Configuration.class)) {
-		case 2:
-		case 3:
+		case ParamPackage.CONFIGURATION__SCENE_REFLECTION:
+		case ParamPackage.CONFIGURATION__LOGO_PATH:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}

@@ -350,18 +350,18 @@ public class MaterialTypeItemProvider extends BaseObjectItemProvider {
 
 		// feature 3 is the contained albedo child; the others are attribute features
 		switch (notification.getFeatureID(MaterialType.class)) {
-			case 1:
-			case 2:
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
-			case 9:
-			case 10:
-			case 11:
-			case 12:
-			case 13:
+			case ParamPackage.MATERIAL_TYPE__NAME:
+			case ParamPackage.MATERIAL_TYPE__MODEL_ID:
+			case ParamPackage.MATERIAL_TYPE__ROUGHNESS:
+			case ParamPackage.MATERIAL_TYPE__METALNESS:
+			case ParamPackage.MATERIAL_TYPE__OPACITY:
+			case ParamPackage.MATERIAL_TYPE__PRODUCTION:
+			case ParamPackage.MATERIAL_TYPE__ALBEDO_MAP_PATH:
+			case ParamPackage.MATERIAL_TYPE__NORMAL_MAP_PATH:
+			case ParamPackage.MATERIAL_TYPE__ROUGHNESS_MAP_PATH:
+			case ParamPackage.MATERIAL_TYPE__AMBIANT_OCCLUSION:
+			case ParamPackage.MATERIAL_TYPE__AO_MAP_PATH:
+			case ParamPackage.MATERIAL_TYPE__METALNESS_MAP_PATH:
 				// Attribute changes leave the tree shape unchanged, so only the label is refreshed
 				// (content false, label true); returning here keeps the superclass from handling
 				// the same notification again.
@@ -370,7 +370,7 @@ public class MaterialTypeItemProvider extends BaseObjectItemProvider {
 			// The albedo feature is a containment, so its change refreshes the child structure of
 			// the tree (content true, label false), unlike the attribute cases above which only
 			// refresh labels.
-			case 3:
+			case ParamPackage.MATERIAL_TYPE__ALBEDO:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

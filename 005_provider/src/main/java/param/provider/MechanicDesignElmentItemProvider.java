@@ -404,24 +404,24 @@ public class MechanicDesignElmentItemProvider extends BaseObjectItemProvider {
 
 		// Feature IDs: label changes refresh the label, containment changes refresh the content
 		switch (notification.getFeatureID(MechanicDesignElment.class)) {
-			case 1:
-			case 2:
-			case 4:
-			case 9:
-			case 10:
-			case 11:
-			case 12:
-			case 13:
-			case 14:
-			case 17:
-			case 18:
-			case 20:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__NAME:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__ID:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__TYPE:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__EXISTEXPRESSION:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__EXPORT:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__FACE_MATERIAL:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__PRIMARY_MATERIAL:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__BACK_MATERIAL:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__FREE_MATERIAL:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__FACADE_TYPE_FREE:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__MATERIAL_TYPE_FREE:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__VITRE_MATERIAL_TYPE_FREE:
 				// Label-only refresh (content flag false, label flag true): the viewer redraws
 				// this element's text and icon but does not rebuild its children.
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 3:
-			case 6:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__EQUATION:
+			case ParamPackage.MECHANIC_DESIGN_ELMENT__USINAGENODE:
 				// Content refresh without a label update: the viewer rebuilds this element's child
 				// list, which is what containment changes need.
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));

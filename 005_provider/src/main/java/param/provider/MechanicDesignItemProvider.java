@@ -506,18 +506,18 @@ public class MechanicDesignItemProvider extends BaseObjectItemProvider {
             // These IDs refresh only the changed object's label and keep its child structure,
             // because the ViewerNotification has contentRefresh false and labelUpdate true. They
             // are meant for plain attribute changes, where the tree shape stays the same.
-            case 1:
-            case 4:
-            case 16:
-            case 17:
-            case 26:
-            case 27:
-            case 28:
-            case 29:
-            case 30:
-            case 31:
-            case 32:
-            case 33: {
+            case ParamPackage.MECHANIC_DESIGN__NAME:
+            case ParamPackage.MECHANIC_DESIGN__TYPE:
+            case ParamPackage.MECHANIC_DESIGN__ID:
+            case ParamPackage.MECHANIC_DESIGN__MODEL_ID:
+            case ParamPackage.MECHANIC_DESIGN__PRICE:
+            case ParamPackage.MECHANIC_DESIGN__CODE:
+            case ParamPackage.MECHANIC_DESIGN__PREVIEW_OBJ_PATH:
+            case ParamPackage.MECHANIC_DESIGN__PREVIEW_IMAGE_PATH:
+            case ParamPackage.MECHANIC_DESIGN__REMISE:
+            case ParamPackage.MECHANIC_DESIGN__DEFAULT_REMISE:
+            case ParamPackage.MECHANIC_DESIGN__MAX_REMISE:
+            case ParamPackage.MECHANIC_DESIGN__TVA: {
                 // The viewer notification wraps the original notification. It targets the notifier
                 // itself, so only that tree item is updated. The other items are left alone.
                 fireNotifyChanged(
@@ -533,22 +533,22 @@ public class MechanicDesignItemProvider extends BaseObjectItemProvider {
             // These IDs refresh the element's children and leave its label unchanged, because
             // contentRefresh is true and labelUpdate is false. They match containment features,
             // where adding or removing a child changes the tree.
-            case 2:
-            case 3:
-            case 5:
-            case 6:
-            case 7:
-            case 11:
-            case 12:
-            case 13:
-            case 14:
-            case 15:
-            case 18:
-            case 19:
-            case 20:
-            case 21:
-            case 22:
-            case 23: {
+            case ParamPackage.MECHANIC_DESIGN__PUBLICPARAMGROUP:
+            case ParamPackage.MECHANIC_DESIGN__PRIVATEPARAMGROUP:
+            case ParamPackage.MECHANIC_DESIGN__MECHANICELEMENTGROUP:
+            case ParamPackage.MECHANIC_DESIGN__MECHANICDESIGN:
+            case ParamPackage.MECHANIC_DESIGN__EQUATION:
+            case ParamPackage.MECHANIC_DESIGN__IMPORTPARAMGROUP:
+            case ParamPackage.MECHANIC_DESIGN__EXPORTPARAMGROUP:
+            case ParamPackage.MECHANIC_DESIGN__FUNCTIONGROUP:
+            case ParamPackage.MECHANIC_DESIGN__OPTIONS:
+            case ParamPackage.MECHANIC_DESIGN__GRIFFONS:
+            case ParamPackage.MECHANIC_DESIGN__ACCESSOIRES:
+            case ParamPackage.MECHANIC_DESIGN__QUINCAILLERIES:
+            case ParamPackage.MECHANIC_DESIGN__MATERIAL_TYPES:
+            case ParamPackage.MECHANIC_DESIGN__FACADE_MATERIAL_TYPE:
+            case ParamPackage.MECHANIC_DESIGN__PRINCIPAL_MATERIAL_TYPE:
+            case ParamPackage.MECHANIC_DESIGN__SECOND_MATERIAL_TYPE: {
                 fireNotifyChanged(
                         new ViewerNotification(notification,
                                 notification.getNotifier(), true, false

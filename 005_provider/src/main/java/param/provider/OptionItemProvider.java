@@ -411,29 +411,29 @@ public class OptionItemProvider extends BaseObjectItemProvider {
 		switch (notification.getFeatureID(Option.class)) {
 			// These IDs only need a label refresh (content false, label true), so the viewer
 			// updates the row text without rebuilding its children.
-			case 1:
-			case 2:
-			case 3:
-			case 7:
-			case 8:
-			case 9:
-			case 10:
-			case 11:
-			case 14:
-			case 15:
-			case 16:
-			case 17:
-			case 18:
-			case 19:
-			case 20:
+			case ParamPackage.OPTION__NAME:
+			case ParamPackage.OPTION__LABEL:
+			case ParamPackage.OPTION__MODEL_ID:
+			case ParamPackage.OPTION__PRICE:
+			case ParamPackage.OPTION__ID:
+			case ParamPackage.OPTION__DEFAULT:
+			case ParamPackage.OPTION__VERSION:
+			case ParamPackage.OPTION__CODE:
+			case ParamPackage.OPTION__PUBLIC:
+			case ParamPackage.OPTION__PREVIEW_OBJ_PATH:
+			case ParamPackage.OPTION__PREVIEW_IMAGE_PATH:
+			case ParamPackage.OPTION__REMISE:
+			case ParamPackage.OPTION__DEFAULT_REMISE:
+			case ParamPackage.OPTION__MAX_REMISE:
+			case ParamPackage.OPTION__TVA:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 			// These IDs change the child structure (content true, label false), so the viewer
 			// reloads the subtree under the notifier.
-			case 4:
-			case 5:
-			case 12:
-			case 13:
+			case ParamPackage.OPTION__INJECTED_PRIVATE_PARAM:
+			case ParamPackage.OPTION__INJECTED_PUBLIC_PARAM:
+			case ParamPackage.OPTION__ACCESSOIRES:
+			case ParamPackage.OPTION__QUINCAILLERIES:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

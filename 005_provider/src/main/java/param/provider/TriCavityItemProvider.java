@@ -176,15 +176,15 @@ public class TriCavityItemProvider extends BaseObjectItemProvider {
 
 		// attribute features refresh the label, containment features refresh the content
 		switch (notification.getFeatureID(TriCavity.class)) {
-			case 1:
-			case 2:
-			case 4:
-			case 6:
+			case ParamPackage.TRI_CAVITY__NAME:
+			case ParamPackage.TRI_CAVITY__ID:
+			case ParamPackage.TRI_CAVITY__ISPARENTCONTAINEMENT:
+			case ParamPackage.TRI_CAVITY__EXISTEXPRESSION:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 3:
-			case 5:
-			case 7:
+			case ParamPackage.TRI_CAVITY__EQUATION:
+			case ParamPackage.TRI_CAVITY__OPERATIONS:
+			case ParamPackage.TRI_CAVITY__VERTICES:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}
