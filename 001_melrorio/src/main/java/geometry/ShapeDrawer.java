@@ -232,8 +232,8 @@ public class ShapeDrawer extends Actor {
 				temporaryObject.getExtrusion().draw(batch, 0.5f * parentAlpha);
 			}
 
-			// The triangle mesh is drawn only while the raw keycode 44 is held down.
-			if (Gdx.input.isKeyPressed(44)) {
+			// The triangle mesh is drawn only while P is held down.
+			if (Gdx.input.isKeyPressed(com.badlogic.gdx.Input.Keys.P)) {
 				for (Triangle tr : temporaryObject.getTrianglesMesh()) {
 					tr.draw(shapeRenderer);
 				}

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.KeyEvent;
 import org.eclipse.swt.events.MouseEvent;
 import org.eclipse.swt.widgets.Event;
@@ -150,9 +151,8 @@ public class PipeDrawer implements MouseEventHandler, KeyboardEventHandler, IDra
 
     @Override
     public boolean keyPressed(KeyEvent e) {
-        // Key code 13 is carriage return (Enter), which finishes the pipe with 16 segments per
-        // ring.
-        if(e.keyCode == 13) {
+        // Enter finishes the pipe with 16 segments per ring.
+        if(e.keyCode == SWT.CR) {
             cretaePipe(16);
             return true;
         }
@@ -324,7 +324,7 @@ public class PipeDrawer implements MouseEventHandler, KeyboardEventHandler, IDra
 
     @Override
     public boolean keyReleased(KeyEvent e) {
-        if(e.keyCode == 13) {
+        if(e.keyCode == SWT.CR) {
             System.out.println("enter released");
         }
         return false;
