@@ -194,12 +194,16 @@ public class Arc implements Shape
 	{
 		int current = getWinding();
 		if (current != 0 && current != winding)
-		{
-			Vector2 start = v0;
-			v0 = v1;
-			v1 = start;
-			calculateVertices();
-		}
+			reverse();
+	}
+
+	/** Runs the arc from v1 to v0. */
+	public void reverse()
+	{
+		Vector2 start = v0;
+		v0 = v1;
+		v1 = start;
+		calculateVertices();
 	}
 
 	@Override

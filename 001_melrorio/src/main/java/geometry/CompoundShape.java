@@ -32,6 +32,7 @@ import melrorio.shaders.PbrMaterial;
 import java.beans.PropertyChangeListener;
 import java.beans.PropertyChangeSupport;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Stack;
 
 import org.eclipse.swt.widgets.Display;
@@ -896,8 +897,8 @@ public class CompoundShape extends Actor implements Shape {
 		}
 		
 		int currentWinding = MathUtilities.getWinding(vertices.toArray(new Vector2[0]));
-		// Opposite signs mean the current direction differs from the requested one; reversing node
-		// order flips the traversal, but each node's own vertex order is left as is.
+		// Opposite signs mean the current direction differs from the requested one; the node order
+		// and each node's own vertex order are reversed, so consecutive nodes still join.
 		if (currentWinding * winding < 0) {
 			Stack<Shape> stack = new Stack<>();
 			for (Shape node:nodes) {
@@ -906,7 +907,14 @@ public class CompoundShape extends Actor implements Shape {
 			
 			nodes.clear();
 			while (!stack.isEmpty()) {
-				nodes.add(stack.pop());
+				Shape node = stack.pop();
+				if (node instanceof Arc) {
+					((Arc) node).reverse();
+				} else if (node instanceof Polygon) {
+					Collections.reverse(node.getVertices());
+					((Polygon) node).calculateEdges();
+				}
+				nodes.add(node);
 			}
 		}
 	}

@@ -1,5 +1,6 @@
 package geometry;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -10,6 +11,7 @@ import org.junit.jupiter.api.Test;
 import com.badlogic.gdx.math.Vector2;
 
 import dressing.controller.tools.ToolController;
+import dressing.mathutils.MathUtilities;
 import melrorio.GdxTestApplication;
 import melrorio.screens.room.RoomController;
 
@@ -36,6 +38,28 @@ class ShapeDrawerTest {
 		GdxTestApplication.onGL(() -> {
 			assertTrue(draw(ShapeDrawer.ShapeType.POLYGON).isClosed());
 			assertFalse(draw(ShapeDrawer.ShapeType.POLYLINE).isClosed());
+			return null;
+		});
+	}
+
+	@Test
+	void aClockwiseOutlineOfTwoPiecesIsTurnedAsOneOutline() throws Exception {
+		ToolController.getInstance().setSELECT_Objects();
+		GdxTestApplication.onGL(() -> {
+			ShapeDrawer drawer = ShapeDrawer.getInstance();
+			drawer.setTransform(RoomController.getInstance().getSceneToWorldTransform());
+			drawer.setCurrentDrawer(ShapeDrawer.ShapeType.POLYLINE);
+			drawer.getCurrentDrawer().getVertices().addAll(List.of(new Vector2(100, 100), new Vector2(100, 250), new Vector2(300, 250)));
+			drawer.setCurrentDrawer(ShapeDrawer.ShapeType.POLYLINE);
+			drawer.getCurrentDrawer().getVertices().add(new Vector2(300, 100));
+			assertTrue(drawer.end());
+			CompoundShape border = drawer.getTemporaryObject().getBorder();
+			drawer.setTemporaryObject(null);
+
+			// each piece is walked the other way too, so it still starts where the previous one ends
+			assertEquals(4, border.getVertices().size());
+			assertTrue(border.getNodes().get(0).getlastVertex().epsilonEquals(border.getNodes().get(1).getVertices().get(0)));
+			assertEquals(1, MathUtilities.getWinding(border.getVertices().toArray(new Vector2[0])));
 			return null;
 		});
 	}

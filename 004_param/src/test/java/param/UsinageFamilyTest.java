@@ -27,5 +27,15 @@ class UsinageFamilyTest {
 		assertSame(meche, trou.getOperations().get(0).getTool());
 		assertSame(meche, rainure.getOperations().get(0).getTool());
 		assertSame(meche, cavity.getOperations().get(0).getTool());
+
+		// a replaced family no longer reaches the operations
+		UsinageFamily other = F.createUsinageFamily();
+		trou.setUsinageFamily(other);
+		rainure.setUsinageFamily(other);
+		cavity.setUsinageFamily(other);
+		family.setTool(F.createTool());
+		assertSame(meche, trou.getOperations().get(0).getTool());
+		assertSame(meche, rainure.getOperations().get(0).getTool());
+		assertSame(meche, cavity.getOperations().get(0).getTool());
 	}
 }

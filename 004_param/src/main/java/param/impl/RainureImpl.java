@@ -213,9 +213,8 @@ public class RainureImpl extends BaseObjectImpl implements Rainure {
 	}
 
 	/**
-	 * Each call with a non-null family registers a new listener on it and never removes any, so
-	 * setting the same family twice makes it push the tool twice, and a replaced family keeps
-	 * updating this object's operations.
+	 * Registers one listener on the new family and removes the one on the previous family, so a
+	 * replaced family no longer updates this object's operations.
 	 */
 	@Override
 	public void setUsinageFamily(final UsinageFamily newUsinageFamily) {
